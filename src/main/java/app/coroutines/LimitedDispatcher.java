@@ -1,0 +1,88 @@
+package app.coroutines;
+
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import z9.a0_2;
+import z9.d0_2;
+
+/**
+ * Runs tasks on the wrapped dispatcher with at most parallelism workers at a time. Extra tasks
+ * wait in the queue.
+ */
+public final class LimitedDispatcher extends z9.u_2 implements d0_2 {
+
+   private volatile int runningWorkers;
+   public final z9.u_2 dispatcher;
+   public final int parallelism;
+   public final LockFreeTaskQueue queue;
+   public final Object lock;
+
+   public LimitedDispatcher(fa.k_2 dispatcher, int parallelism){
+      this.dispatcher = dispatcher;
+      this.parallelism = parallelism;
+      if(((Object)dispatcher instanceof d0_2 ? (d0_2)(Object)dispatcher : null) == null){
+         int defaultDelay = a0_2.a;
+      }
+
+      this.queue = new LockFreeTaskQueue();
+      this.lock = new Object();
+   }
+
+   @Override
+   public final void m(k9.j_2 context, Runnable block){
+      // The task is queued before the limit check, so a running worker can still pick it up when
+      // no new worker starts.
+      this.queue.addLast(block);
+      AtomicIntegerFieldUpdater updater = runningUpdater;
+      if(updater.get(this) >= this.parallelism){
+         return;
+      }
+
+      synchronized(this.lock){
+         // The count is checked again under the lock, so two callers at the limit cannot both
+         // start a worker.
+         if(updater.get(this) >= this.parallelism){
+            return;
+         }
+
+         updater.incrementAndGet(this);
+      }
+
+      Runnable task = this.pollTask();
+      // Another worker may have drained the queue already. pollTask then returns null after giving
+      // the slot back.
+      if(task == null){
+         return;
+      }
+
+      e6.z1_2 worker = new e6.z1_2(this, task, 18);
+      this.dispatcher.m(this, worker);
+   }
+
+   public final Runnable pollTask(){
+      while(true) {
+         Runnable task = (Runnable)this.queue.removeFirstOrNull();
+         if(task != null){
+            return task;
+         }
+
+         // On an empty queue the slot is released under the lock and the queue is checked again. A
+         // task added in between takes the slot back instead of being stranded.
+         synchronized(this.lock){
+            AtomicIntegerFieldUpdater updater = runningUpdater;
+            updater.decrementAndGet(this);
+            if(this.queue.getSize() == 0){
+               return null;
+            }
+
+            updater.incrementAndGet(this);
+         }
+      }
+   }
+
+   public static final AtomicIntegerFieldUpdater runningUpdater;
+   static {
+      runningUpdater = AtomicIntegerFieldUpdater.newUpdater(LimitedDispatcher.class, "runningWorkers");
+   }
+
+}
