@@ -28,7 +28,7 @@ import app.workers.DispatchTask;
 
 import results.ResultContract;
 
-import banner.AdBannerLoader;
+import app.ads.AdManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class AllFoldersActivity extends LocalizedActivity implements FolderSelec
 
     public PermissionHelper permissionHelper;
 
-    public AdBannerLoader adLoader;
+    public AdManager adLoader;
 
     public final c_2 resultLauncher;
 
@@ -147,7 +147,7 @@ public class AllFoldersActivity extends LocalizedActivity implements FolderSelec
 
         recyclerView2.setLayoutManager(new LinearLayoutManager(1));
 
-        adLoader = new AdBannerLoader(this);
+        adLoader = new AdManager(this);
         adLoader.attach((FrameLayout) findViewById(R.id.adFrameFolder));
         adLoader.load();
 

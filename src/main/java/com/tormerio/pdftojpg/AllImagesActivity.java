@@ -33,7 +33,7 @@ import ui.ImageSelectionListener;
 import app.ui.PermissionHelper;
 import app.workers.DispatchTask;
 
-import banner.AdBannerLoader;
+import app.ads.AdManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -196,7 +196,7 @@ public class AllImagesActivity extends LocalizedActivity implements ImageSelecti
         // The location line is the generated_images_loc text followed directly by the folder name.
         textView2.setText(getResources().getText(R.string.generated_images_loc) + this.folderName);
         imageButton.setOnClickListener(new BackButtonListener(6, this));
-        AdBannerLoader adBannerLoader=new AdBannerLoader(this);
+        AdManager adBannerLoader=new AdManager(this);
         adBannerLoader.attach((FrameLayout) findViewById(R.id.adFrameImage));
     }
 

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.v_2;
 import app.dialogs.LocalizedActivity;
 import app.dialogs.ShareImageListener;
 
-import banner.AdBannerLoader;
+import app.ads.AdManager;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -105,7 +105,7 @@ public class EditImageActivity extends LocalizedActivity{
         // One listener class serves both buttons: mode 0 for back, mode 1 for share.
         imageButton.setOnClickListener(new ShareImageListener(this,0));
         imageButton2.setOnClickListener(new ShareImageListener(this,1));
-        AdBannerLoader adBannerLoader=new AdBannerLoader(this);
+        AdManager adBannerLoader=new AdManager(this);
         adBannerLoader.attach((FrameLayout) findViewById(R.id.adFrameEditImage));
     }
 
