@@ -55,7 +55,7 @@ public final class LimitedDispatcher extends z9.u_2 implements d0_2 {
          return;
       }
 
-      e6.z1_2 worker = new e6.z1_2(this, task, 18);
+      app.dispatch.DispatchRunnable worker = new app.dispatch.DispatchRunnable(this, task, 18);
       this.dispatcher.m(this, worker);
    }
 

@@ -1,12 +1,12 @@
 package app.dialogs;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
 import com.tormerio.pdftojpg.MainActivity;
 
-import app.widgets.DismissableDialog;
 import app.workers.DispatchTask;
 
 /**
@@ -14,12 +14,12 @@ import app.workers.DispatchTask;
  */
 public final class ConvertClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final DismissableDialog dialog;
+    public final Dialog dialog;
     public final String emptyError;
     public final EditText input;
     public final String invalidRangeError;
 
-    public ConvertClickListener(MainActivity mainActivity, EditText editText, String str, String str2, DismissableDialog dismissableDialog) {
+    public ConvertClickListener(MainActivity mainActivity, EditText editText, String str, String str2, Dialog dismissableDialog) {
         this.activity = mainActivity;
         this.input = editText;
         this.emptyError = str;
@@ -73,7 +73,7 @@ public final class ConvertClickListener implements View.OnClickListener {
         if (mainActivity.pageRangeText.length() == 0) {
             // The dialog closes before the task starts on filePath.
             this.dialog.dismiss();
-            new DispatchTask(mainActivity).execute(mainActivity.filePath);
+            new DispatchTask(mainActivity).execute(new String[]{mainActivity.filePath});
             return;
         }
         Toast.makeText(mainActivity, mainActivity.pageRangeText, Toast.LENGTH_LONG).show();

@@ -35,7 +35,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
          int currentItem = activity.viewPager.getCurrentItem();
          ImagePagerAdapter adapter = activity.adapter;
          adapter.getClass();
-         ArrayList files = FolderScanner.files;
+         ArrayList files = FolderScanner.imageFiles;
          File file = (File)files.get(currentItem);
 
          try {
@@ -49,7 +49,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                }
 
                file.delete();
-               FolderScanner.scanFile(adapter.context, file);
+               FolderScanner.rescan(adapter.context, file);
             }
          } catch (Exception e) {
             e.printStackTrace();
@@ -58,7 +58,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
          activity.adapter.a();
          activity.adapter.getClass();
          // With no files left, the viewer closes instead of showing an empty pager.
-         if(FolderScanner.files.size() == 0) {
+         if(FolderScanner.imageFiles.size() == 0) {
             activity.onBackPressed();
             return;
          }

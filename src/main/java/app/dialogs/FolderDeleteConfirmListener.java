@@ -29,15 +29,15 @@ public final class FolderDeleteConfirmListener implements DialogInterface.OnClic
                 AllFoldersActivity foldersActivity = this.activity;
                 try {
                     // Remove from the highest position down so the remaining positions stay valid.
-                    Collections.sort(foldersActivity.selectedPositions);
-                    // The sort and reverse are done in place, so selectedPositions keeps this
+                    Collections.sort(foldersActivity.selectedItems);
+                    // The sort and reverse are done in place, so selectedItems keeps this
                     // descending order afterwards.
-                    Collections.reverse(foldersActivity.selectedPositions);
+                    Collections.reverse(foldersActivity.selectedItems);
                     // Example: selecting 1 and 3 in [a, b, c, d] removes 3 and then 1, leaving [a,
                     // c]. In ascending order, index 3 would already be past the end after the
                     // first removal.
-                    for (int index = 0; index < foldersActivity.selectedPositions.size(); index++) {
-                        foldersActivity.adapter.removeItem((Integer) foldersActivity.selectedPositions.get(index));
+                    for (int index = 0; index < foldersActivity.selectedItems.size(); index++) {
+                        foldersActivity.adapter.deleteItem((Integer) foldersActivity.selectedItems.get(index));
                     }
                     foldersActivity.adapter.notifyDataSetChanged();
                     if (foldersActivity.adapter.getItemCount() == 0) {

@@ -8,13 +8,12 @@ import com.tormerio.pdftojpg.AllFoldersActivity;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import app.callbacks.ResultCallback;
 
 /**
- * Runs when a child screen returns. It drops one entry from AllFoldersActivity.folders and
+ * Runs when a child screen returns. It drops one entry from AllFoldersActivity.selectedPositions and
  * refreshes the folder list.
  */
-public final class FolderResultHandler implements ActivityResultCallback, ResultCallback {
+public final class FolderResultHandler implements ActivityResultCallback {
     public final KeyEvent.Callback activity;
 
     /**
@@ -26,7 +25,7 @@ public final class FolderResultHandler implements ActivityResultCallback, Result
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         KeyEvent.Callback callback = activity;
         if (activityResult.A == Activity.RESULT_OK) {
@@ -36,7 +35,7 @@ public final class FolderResultHandler implements ActivityResultCallback, Result
                     // -1 means no folder to drop, but the list is still refreshed.
                     int intExtra = data.getIntExtra("folderPosition", -1);
                     if (intExtra != -1) {
-                        AllFoldersActivity.folders.remove(intExtra);
+                        AllFoldersActivity.selectedPositions.remove(intExtra);
                     }
                     ((AllFoldersActivity) callback).adapter.notifyDataSetChanged();
                     // Once no folders remain, the screen closes itself.

@@ -36,7 +36,7 @@ public final class ImageDeleteConfirmListener implements DialogInterface.OnClick
                     for (int index = 0; index < imagesActivity.selectedList.size(); index++) {
                         // Example: removing 3 and then 1 from [a, b, c, d] leaves [a, c].
                         // Ascending order would shift the later positions.
-                        imagesActivity.imageAdapter.removeItem((Integer) imagesActivity.selectedList.get(index));
+                        imagesActivity.imageAdapter.deleteItem((Integer) imagesActivity.selectedList.get(index));
                     }
                     imagesActivity.imageAdapter.notifyDataSetChanged();
                     if (imagesActivity.imageAdapter.getItemCount() == 0) {

@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Fills the position, name and size labels for a page from the shared FolderScanner.files list.
+ * Fills the position, name and size labels for a page from the shared FolderScanner.imageFiles list.
  */
 public final class PageInfoUpdater implements b2.f_2 {
    public final TextView positionView;
@@ -27,7 +27,7 @@ public final class PageInfoUpdater implements b2.f_2 {
    public final void a(int position) {
       TextView positionView = this.positionView;
       this.activity.adapter.getClass();
-      ArrayList files = FolderScanner.files;
+      ArrayList files = FolderScanner.imageFiles;
       // The position is shown one-based. Index 0 of 12 files reads "1 / 12".
       String positionText = String.format("%s / %s", new Object[]{position + 1, Integer.valueOf(files.size())});
       positionView.setText(positionText);

@@ -36,9 +36,9 @@ public final class ToolbarActionListener implements View.OnClickListener {
          activity.onBackPressed();
          break;
       case 1:
-         // The pager's current item indexes straight into FolderScanner.files, so the pager and
+         // The pager's current item indexes straight into FolderScanner.imageFiles, so the pager and
          // the list must stay in step.
-         file = (File)FolderScanner.files.get(activity.viewPager.getCurrentItem());
+         file = (File)FolderScanner.imageFiles.get(activity.viewPager.getCurrentItem());
          Intent intent = new Intent("android.intent.action.SEND");
          // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the receiving app read the content
          // URI.
@@ -49,12 +49,12 @@ public final class ToolbarActionListener implements View.OnClickListener {
          // The package name is the FileProvider authority, so the manifest provider must declare
          // that same authority.
          String authority = activity.getPackageName();
-         Uri uri = FileProvider.d(activity, authority, file);
+         Uri uri = FileProvider.getUriForFile(activity, authority, file);
          intent.putExtra("android.intent.extra.STREAM", uri);
          activity.startActivity(Intent.createChooser(intent, "Share File"));
          break;
       default:
-         file = (File)FolderScanner.files.get(activity.viewPager.getCurrentItem());
+         file = (File)FolderScanner.imageFiles.get(activity.viewPager.getCurrentItem());
          hp0 builder = new hp0(activity);
          builder.t(file.getName());
          builder.q(true);
@@ -67,9 +67,9 @@ public final class ToolbarActionListener implements View.OnClickListener {
          text = activity.getResources().getString(R.string.cancel);
          DeleteConfirmListener cancelListener = new DeleteConfirmListener(activity, 0);
          // The cancel button is set through the builder's parameters.
-         f.g_2 params = (f.g_2)builder.C;
-         params.i = text;
-         params.j = cancelListener;
+         app.rating.AlertParams params = (app.rating.AlertParams)builder.C;
+         params.negativeButtonText = text;
+         params.negativeButtonListener = cancelListener;
          builder.m().show();
       }
 

@@ -54,7 +54,7 @@ public final class ViewActionListener implements View.OnClickListener {
          activity.isPasswordProtected = false;
          try {
             PdfiumCore core = new PdfiumCore(activity);
-            d9.a_2 document = core.e(activity.getContentResolver()
+            com.shockwave.pdfium.PdfDocument document = core.e(activity.getContentResolver()
                   .openFileDescriptor(Uri.fromFile(new File(activity.filePath)), "r"), activity.pdfPassword);
             // The page count is taken from this trial open, so a correct password also refreshes
             // pageCount.

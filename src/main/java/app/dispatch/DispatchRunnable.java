@@ -77,7 +77,7 @@ public final class DispatchRunnable implements Runnable {
             Object listener = ((tasks.ListenerRecord) payload).listener;
             if (listener != null) {
                 Exception e = ((tasks.PendingResult) target).getException();
-                checks.Checks.notNull(e);
+                app.util.Checks.checkNotNull(e);
                 ((tasks.FailureListener) listener).onFailure(e);
             }
         }
@@ -257,7 +257,7 @@ public final class DispatchRunnable implements Runnable {
 
                 ConfigStore configStore = controller.configStore();
                 ConfigSource configSource = controller.configSource;
-                checks.Checks.notNull(configSource);
+                app.util.Checks.checkNotNull(configSource);
                 configStore.source = configSource;
 
                 UploadPrefs uploadPrefs = new UploadPrefs(controller);
@@ -497,7 +497,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
 
             case 17: {
-                Animation animation = AnimationUtils.loadAnimation(((ui.LoadingDialog) payload).context, R.anim.rotation);
+                Animation animation = AnimationUtils.loadAnimation(((app.ui.RateDialog) payload).context, R.anim.rotation);
                 ((ImageView) target).startAnimation(animation);
                 break;
             }
@@ -515,17 +515,17 @@ public final class DispatchRunnable implements Runnable {
                         // running.
                         errors.ExceptionHandlers.handle(contexts.DefaultContext.INSTANCE, e);
                     }
-                    dispatching.LimitedExecutor executor = (dispatching.LimitedExecutor) payload;
-                    AtomicIntegerFieldUpdater updater = dispatching.LimitedExecutor.RUNNING_WORKERS;
-                    Runnable runnable = executor.nextTask();
+                    app.coroutines.LimitedDispatcher executor = (app.coroutines.LimitedDispatcher) payload;
+                    AtomicIntegerFieldUpdater updater = app.coroutines.LimitedDispatcher.runningUpdater;
+                    Runnable runnable = executor.pollTask();
                     // An empty queue ends this worker's loop.
                     if (runnable == null) break;
                     target = runnable;
                     i++;
                     // after 16 tasks in a row, hand this worker back when the delegate asks for dispatching
-                    if (i >= 16 && ((dispatching.LimitedExecutor) payload).delegate.needsDispatch()) {
-                        dispatching.LimitedExecutor owner = (dispatching.LimitedExecutor) payload;
-                        owner.delegate.dispatch(owner, this);
+                    if (i >= 16 && ((app.coroutines.LimitedDispatcher) payload).dispatcher.n()) {
+                        app.coroutines.LimitedDispatcher owner = (app.coroutines.LimitedDispatcher) payload;
+                        owner.dispatcher.m(owner, this);
                         break;
                     }
                 } while (true);

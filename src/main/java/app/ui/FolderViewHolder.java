@@ -77,7 +77,7 @@ public final class FolderViewHolder extends ItemHolder implements View.OnClickLi
             if (!afActivity.allSelected) {
                 // A long-press starts selection mode. It creates a fresh selection list, starts
                 // the action mode only if none is active, then toggles this row.
-                afActivity.selectedList = new ArrayList();
+                afActivity.selectedItems = new ArrayList();
                 if (afActivity.actionMode == null) {
                     afActivity.actionMode = afActivity.startActionMode(afActivity);
                 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -16,7 +17,6 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import app.action.ActionCallback;
 import app.crop.CropOptions;
-import app.dialog.DismissableDialog;
 import app.menu.SimpleMenuItem;
 import app.popup.OptionsPopup;
 import app.ui.FolderScanner;
@@ -134,13 +134,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 MainActivity mainActivity = (MainActivity) target;
                 mainActivity.hideKeyboard(v);
-                ((DismissableDialog) data).dismiss();
+                ((Dialog) data).dismiss();
                 return;
             default:
                 // Any kind other than 0 to 3 lands here. It opens the cropper on the pager's
-                // current item, so FolderScanner.files must be in pager order.
+                // current item, so FolderScanner.imageFiles must be in pager order.
                 ViewImageActivity imageActivity = (ViewImageActivity) target;
-                Uri uri = Uri.fromFile((File) FolderScanner.files
+                Uri uri = Uri.fromFile((File) FolderScanner.imageFiles
                         .get(imageActivity.viewPager
                                 .getCurrentItem()));
 

@@ -22,9 +22,9 @@ import com.tormerio.pdftojpg.AllImagesActivity;
 import com.tormerio.pdftojpg.MainActivity;
 import com.tormerio.pdftojpg.R;
 
-import a5.Logger;
-import d.ActivityHolder;
-import d9.PdfDocument;
+import app.log.Logger;
+import app.ui.ActivityHolder;
+import com.shockwave.pdfium.PdfDocument;
 import app.dialogs.DialogDismissListener;
 import app.dialogs.LocalizedActivity;
 import app.dialogs.ProAppClickListener;
@@ -109,9 +109,10 @@ public final class DispatchTask extends AsyncTask {
                     while (i <= ((MainActivity) this.target).endPage) {
                         String[] strArr2 = new String[1];
                         MainActivity mainActivity = (MainActivity) this.target;
-                        // Progress is i * 100 / page count, using integer division and published
-                        // before the page is saved. For pages 1 to 3 it gives 33, 66, 100.
-                        strArr2[0] = (i * 100) / ((mainActivity.endPage - mainActivity.startPage) + 1) + "";
+                        // Progress is the pages done so far, counted from startPage, * 100 / page
+                        // count, using integer division and published before the page is saved.
+                        // For pages 5 to 7 it gives 33, 66, 100.
+                        strArr2[0] = ((i - mainActivity.startPage + 1) * 100) / ((mainActivity.endPage - mainActivity.startPage) + 1) + "";
                         publishProgress(strArr2);
                         ((MainActivity) this.target).savePageAsImage(i - 1, pdfDocumentE, pdfiumCore);
                         i++;
@@ -174,7 +175,7 @@ public final class DispatchTask extends AsyncTask {
                 AllFoldersActivity.selectedPositions.clear();
                 AllFoldersActivity.selectedPositions = arrayList2;
                 AllFoldersActivity allFoldersActivity2 = (AllFoldersActivity) this.target;
-                allFoldersActivity2.adapter = new FileAdapter(allFoldersActivity2, arrayList2, allFoldersActivity2.selectedList);
+                allFoldersActivity2.adapter = new FileAdapter(allFoldersActivity2, arrayList2, allFoldersActivity2.selectedItems);
                 AllFoldersActivity allFoldersActivity3 = (AllFoldersActivity) this.target;
                 FileAdapter fileAdapter = allFoldersActivity3.adapter;
                 fileAdapter.host = allFoldersActivity3;
@@ -190,13 +191,13 @@ public final class DispatchTask extends AsyncTask {
                 }
             default:
                 // In mode 3 the target wraps the images activity. The adapter is attached first,
-                // then the shared imagePaths list is refilled in place.
+                // then the shared imageFiles list is refilled in place.
                 AllImagesActivity allImagesActivity = (AllImagesActivity) ((ActivityHolder) this.target).activity;
                 FileAdapter fileAdapter2 = new FileAdapter(allImagesActivity, allImagesActivity.selectedList);
                 allImagesActivity.imageAdapter = fileAdapter2;
                 fileAdapter2.host = allImagesActivity;
-                allImagesActivity.imageRecycler.setAdapter(fileAdapter2);
-                ArrayList arrayList3 = FolderScanner.imagePaths;
+                allImagesActivity.recyclerView.setAdapter(fileAdapter2);
+                ArrayList arrayList3 = FolderScanner.imageFiles;
                 arrayList3.clear();
                 arrayList3.addAll(list);
                 return;

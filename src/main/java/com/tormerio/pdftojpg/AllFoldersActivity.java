@@ -104,7 +104,7 @@ public class AllFoldersActivity extends LocalizedActivity implements FolderSelec
                 return true;
         	}else {
                 // Items this menu does not handle return false, so they can be handled elsewhere.
-                if(itemId!=R.id.home){
+                if(itemId!=android.R.id.home){
                     return false;
                 }else {
                     this.actionMode.finish();

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.hp0;
 
-import results.ActivityHolder;
+import app.ui.ActivityHolder;
 import results.ResultContract;
 
 import app.dialogs.ImageDeleteConfirmListener;
@@ -64,7 +64,7 @@ public class AllImagesActivity extends LocalizedActivity implements ImageSelecti
     public int resultPosition = -11;
 
     /**
-     * Selected adapter positions, boxed as Integers and used as keys into FolderScanner.filesById
+     * Selected adapter positions, boxed as Integers and used as indexes into FolderScanner.imageFiles
      * when sharing.
      */
     public ArrayList selectedList = new ArrayList<>();
@@ -108,7 +108,7 @@ public class AllImagesActivity extends LocalizedActivity implements ImageSelecti
                 fileAdapter.notifyDataSetChanged();
                 return true;
         	}else{
-                if(itemId==R.id.home){
+                if(itemId==android.R.id.home){
                     this.actionMode.finish();
                     return true;
                 }else if(itemId!=R.id.action_share1){
@@ -116,9 +116,9 @@ public class AllImagesActivity extends LocalizedActivity implements ImageSelecti
                 }else {
                     ArrayList<Uri> arrayList = new ArrayList<>();
                     for (int i2 = 0; i2 < this.selectedList.size(); i2++) {
-                        // Positions are looked up in FolderScanner.filesById, so that map must
+                        // Positions are looked up in FolderScanner.imageFiles, so that list must
                         // still match the adapter's rows at share time.
-                        File file = (File) FolderScanner.filesById.get((Integer) this.selectedList.get(i2));
+                        File file = (File) FolderScanner.imageFiles.get((Integer) this.selectedList.get(i2));
                         if (Build.VERSION.SDK_INT > 25) {
                             arrayList.add(FileProvider.getUriForFile(this, getPackageName(), file));
                         } else {

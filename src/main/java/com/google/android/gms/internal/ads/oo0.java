@@ -45,7 +45,7 @@ public final class oo0 implements wo0 {
             case 0:
                 // The vk0 task runs only when flag mi.x6 is on and ((vr0) f).r is false. Otherwise
                 // g() completes at once with an im0 result.
-                if (((Boolean) w4.q_2.d.c.a(mi.x6)).booleanValue()) {
+                if (((Boolean) app.ads.Ads.INSTANCE.flags.get(mi.x6)).booleanValue()) {
                     if (!((vr0) this.f).r) {
                         return bs0.H2(new vk0(19, this), (t31) this.e);
                     }
@@ -57,7 +57,7 @@ public final class oo0 implements wo0 {
                 x21 transformed = bs0.O2(l31.r(bs0.H2(task, executor)), new y4_2(14), executor);
                 // The mp0 result is bounded by mi.M0 milliseconds on c. Any Exception, the timeout
                 // included, goes to t4_2 instead of failing.
-                return bs0.T1((l31) bs0.R2(transformed, (Long) w4.q_2.d.c.a(mi.M0), TimeUnit.MILLISECONDS, this.c), Exception.class, new t4_2(9, this), i31.INSTANCE);
+                return bs0.T1((l31) bs0.R2(transformed, (Long) app.ads.Ads.INSTANCE.flags.get(mi.M0), TimeUnit.MILLISECONDS, this.c), Exception.class, new t4_2(9, this), i31.INSTANCE);
         }
     }
 

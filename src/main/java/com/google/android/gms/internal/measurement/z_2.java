@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.measurement;
+
+import com.tormerio.pdftojpg.AllFoldersActivity;
+
+import java.io.File;
+import java.util.Comparator;
+
+/** Orders the folder list newest first (by last-modified time). */
+public final class z_2 implements Comparator<File> {
+    public final AllFoldersActivity activity;
+
+    public z_2(AllFoldersActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int compare(File a, File b) {
+        return Long.compare(b.lastModified(), a.lastModified());
+    }
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** Marker implemented by the folder list screen. */
+public interface FolderSelectionListener {
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** Marker implemented by the image grid screen. */
+public interface ImageSelectionListener {
+}

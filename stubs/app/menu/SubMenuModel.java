@@ -1,0 +1,5 @@
+// Stand-in for AppCompat SubMenuBuilder (not served here).
+package app.menu;
+
+public class SubMenuModel extends MenuModel {
+}

@@ -1,0 +1,8 @@
+// Stand-in for an R8-merged AdMob internal class (not served here); kind picks its role.
+package com.google.android.gms.internal.ads;
+
+public final class du {
+    public final int kind;
+
+    public du(int kind) { this.kind = kind; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an AdMob AIDL listener interface (not served here).
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+public interface fl extends IInterface {
+}

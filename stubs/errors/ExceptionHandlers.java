@@ -1,0 +1,15 @@
+// Stand-in for kotlinx handleCoroutineException (not served here): tells the platform handlers, then the
+// current thread's uncaught-exception handler.
+package errors;
+
+import app.coroutines.SharedCollection;
+
+public final class ExceptionHandlers {
+    public static void handle(k9.j_2 context, Throwable exception) {
+        Thread thread = Thread.currentThread();
+        for (Object handler : SharedCollection.sharedCollection) {
+            ((Thread.UncaughtExceptionHandler) handler).uncaughtException(thread, exception);
+        }
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for AdMob's search-ad request parameters (not served here).
+package g8;
+
+import java.util.HashMap;
+
+public class AdRequestParams {
+    public Object query, pubId, mappVersion;
+    public Object extras = new HashMap<String, String>();
+}

@@ -1,0 +1,8 @@
+// Stand-in for an R8-merged AdMob internal class (not served here); kind picks its role.
+package p1;
+
+public final class ThreadPool {
+    public final int kind;
+
+    public ThreadPool(int kind) { this.kind = kind; }
+}

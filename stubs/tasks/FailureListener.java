@@ -1,0 +1,6 @@
+// Stand-in for play-services-tasks OnFailureListener (not served here).
+package tasks;
+
+public interface FailureListener {
+    void onFailure(Exception e);
+}
