@@ -13,7 +13,6 @@ import org.apache.pdfbox.rendering.PDFRenderer;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -27,8 +26,8 @@ public class PdfiumCore {
     /** Opens the document read from the descriptor; a missing or wrong password throws PdfPasswordException. */
     public PdfDocument e(ParcelFileDescriptor fd, String password) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        // Closing the stream closes the descriptor too.
-        try (InputStream in = new FileInputStream(fd.getFileDescriptor())) {
+        // The document takes the descriptor over, as pdfium does: it is closed once read.
+        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(fd)) {
             byte[] buf = new byte[8192];
             for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
         }
