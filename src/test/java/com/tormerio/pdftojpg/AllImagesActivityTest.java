@@ -41,14 +41,19 @@ public class AllImagesActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        root = grantedPdf2JpgRoot();
+        folder = new File(root, "Book");
+        writeImages(folder, 3);
+    }
+
+    /** Grants the media permissions and returns Downloads/Pdf2Jpg. */
+    static File grantedPdf2JpgRoot() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         // As on a device, Download sits under the external storage root the provider paths name.
         ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
-        root = new File(downloads, "Pdf2Jpg");
-        folder = new File(root, "Book");
-        writeImages(folder, 3);
+        return new File(downloads, "Pdf2Jpg");
     }
 
     /** Writes n 400x600 JPEGs, oldest first. */

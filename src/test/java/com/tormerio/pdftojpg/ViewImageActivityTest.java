@@ -3,7 +3,6 @@ package com.tormerio.pdftojpg;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -11,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.net.Uri;
-import android.os.Environment;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -44,12 +41,7 @@ public class ViewImageActivityTest {
     /** Opens the grid of three images and taps the second one. */
     @Before
     public void setUp() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
-        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        // As on a device, Download sits under the external storage root the provider paths name.
-        ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
-        root = new File(downloads, "Pdf2Jpg");
+        root = AllImagesActivityTest.grantedPdf2JpgRoot();
         folder = new File(root, "Book");
         AllImagesActivityTest.writeImages(folder, 3);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllImagesActivity.class)
