@@ -47,10 +47,15 @@ public final class ConvertClickListener implements View.OnClickListener {
             if (str.length() == 0) {
                 mainActivity.pageRangeText = this.invalidRangeError;
             } else {
-                mainActivity.startPage = Integer.parseInt(str);
-                mainActivity.endPage = Integer.parseInt(str);
-                int i = mainActivity.startPage;
-                if (i == 0 || i > mainActivity.pageCount) {
+                // A number too long for an int is past any page count, so it is the range error too.
+                try {
+                    mainActivity.startPage = Integer.parseInt(str);
+                    mainActivity.endPage = Integer.parseInt(str);
+                    int i = mainActivity.startPage;
+                    if (i == 0 || i > mainActivity.pageCount) {
+                        mainActivity.pageRangeText = this.invalidRangeError;
+                    }
+                } catch (NumberFormatException e) {
                     mainActivity.pageRangeText = this.invalidRangeError;
                 }
             }
@@ -62,10 +67,14 @@ public final class ConvertClickListener implements View.OnClickListener {
             if (str2.length() == 0 || str3.length() == 0) {
                 mainActivity.pageRangeText = this.invalidRangeError;
             } else {
-                mainActivity.startPage = Integer.parseInt(str2);
-                mainActivity.endPage = Integer.parseInt(str3);
-                int i2 = mainActivity.startPage;
-                if (i2 == 0 || mainActivity.endPage == 0 || i2 > mainActivity.pageCount || mainActivity.endPage > mainActivity.pageCount || mainActivity.startPage > mainActivity.endPage) {
+                try {
+                    mainActivity.startPage = Integer.parseInt(str2);
+                    mainActivity.endPage = Integer.parseInt(str3);
+                    int i2 = mainActivity.startPage;
+                    if (i2 == 0 || mainActivity.endPage == 0 || i2 > mainActivity.pageCount || mainActivity.endPage > mainActivity.pageCount || mainActivity.startPage > mainActivity.endPage) {
+                        mainActivity.pageRangeText = this.invalidRangeError;
+                    }
+                } catch (NumberFormatException e) {
                     mainActivity.pageRangeText = this.invalidRangeError;
                 }
             }

@@ -187,9 +187,9 @@ public final class FileAdapter extends ItemAdapter {
     }
 
     /**
-     * Removes the row's entry from its backing list and from storage, then asks FolderScanner to
-     * rescan that path. Nothing happens if the file no longer exists. Exceptions are printed and
-     * swallowed. This method does not notify the adapter, so callers must refresh the list
+     * Deletes the row's entry from storage, removes it from its backing list once it is gone, then
+     * asks FolderScanner to rescan that path. Nothing happens if the file no longer exists.
+     * Exceptions are printed and swallowed. This method does not notify the adapter, so callers must refresh the list
      * themselves.
      */
     public final void deleteItem(int pos) {
@@ -198,10 +198,11 @@ public final class FileAdapter extends ItemAdapter {
                 File file = (File) this.folders.get(pos);
                 try {
                     if (file.exists()) {
-                        // The entry is removed from the list before the delete, so the row is gone
-                        // even if the deletion then throws.
-                        folders.remove(pos);
+                        // The row goes only once the folder is gone from storage.
                         FolderScanner.deleteFolder(file);
+                        if (!file.exists()) {
+                            folders.remove(pos);
+                        }
                         FolderScanner.rescan(this.activity, file);
                     }
                     break;
@@ -215,9 +216,9 @@ public final class FileAdapter extends ItemAdapter {
                 ArrayList images = FolderScanner.imageFiles;
                 File file1 = (File) images.get(pos);
                 try {
-                    if (file1.exists()) {
+                    // The row goes only when the file was deleted.
+                    if (file1.exists() && file1.delete()) {
                         images.remove(pos);
-                        file1.delete();
                         FolderScanner.rescan(this.activity, file1);
                     }
                     break;

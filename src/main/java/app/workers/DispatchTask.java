@@ -97,11 +97,13 @@ public final class DispatchTask extends AsyncTask {
                 return listFolders((File[]) objArr);
             case 2:
                 String[] strArr = (String[]) objArr;
+                PdfiumCore pdfiumCore = null;
+                PdfDocument pdfDocumentE = null;
                 try {
-                    PdfiumCore pdfiumCore = new PdfiumCore((MainActivity) this.target);
+                    pdfiumCore = new PdfiumCore((MainActivity) this.target);
                     // Opens the PDF read-only. A wrong password or a missing file throws and ends
                     // the job with false.
-                    PdfDocument pdfDocumentE = pdfiumCore.e(((MainActivity) this.target).getContentResolver().openFileDescriptor(Uri.fromFile(new File(strArr[0])), "r"), ((MainActivity) this.target).pdfPassword);
+                    pdfDocumentE = pdfiumCore.e(((MainActivity) this.target).getContentResolver().openFileDescriptor(Uri.fromFile(new File(strArr[0])), "r"), ((MainActivity) this.target).pdfPassword);
                     ((MainActivity) this.target).pageCount = pdfiumCore.b(pdfDocumentE);
                     int i = ((MainActivity) this.target).startPage;
                     // The page range is inclusive and 1-based; savePageAsImage receives the
@@ -121,6 +123,11 @@ public final class DispatchTask extends AsyncTask {
                 } catch (Exception e3) {
                     e3.printStackTrace();
                     return Boolean.valueOf(false);
+                } finally {
+                    // The opened document is closed whether the pages were saved or not.
+                    if (pdfDocumentE != null) {
+                        pdfiumCore.a(pdfDocumentE);
+                    }
                 }
             // Mode 3 scans the given folder through FolderScanner.
             default:

@@ -119,7 +119,8 @@ public class AllImagesActivity extends LocalizedActivity implements ImageSelecti
                         // Positions are looked up in FolderScanner.imageFiles, so that list must
                         // still match the adapter's rows at share time.
                         File file = (File) FolderScanner.imageFiles.get((Integer) this.selectedList.get(i2));
-                        if (Build.VERSION.SDK_INT > 25) {
+                        // From API 24 a file:// URI sent to another app throws, so those get content URIs.
+                        if (Build.VERSION.SDK_INT >= 24) {
                             arrayList.add(FileProvider.getUriForFile(this, getPackageName(), file));
                         } else {
                             arrayList.add(Uri.fromFile(file));

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -135,6 +137,17 @@ public class AllImagesActivityTest {
         assertEquals("content", uris.get(0).getScheme());
         assertEquals("/pdf2jpg/Book/Book_1.jpg", uris.get(0).getPath());
         assertEquals("/pdf2jpg/Book/Book_3.jpg", uris.get(1).getPath());
+
+        // API 24 and 25 refuse file:// URIs sent to another app, so they share content URIs too.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 24);
+        try {
+            a.onActionItemClicked(a.actionMode, new RoboMenuItem(R.id.action_share1));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", ((Uri) send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).get(0)).getScheme());
     }
 
     @Test

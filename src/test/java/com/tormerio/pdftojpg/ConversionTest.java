@@ -137,6 +137,11 @@ public class ConversionTest {
         convert(options, "bad");
         assertEquals(activity.getString(R.string.invalid_range), ShadowToast.getTextOfLatestToast());
 
+        // A page number too long for an int is the same range error, not a crash.
+        ((EditText) options.findViewById(R.id.page_from)).setText("99999999999");
+        convert(options, "big");
+        assertEquals(activity.getString(R.string.invalid_range), ShadowToast.getTextOfLatestToast());
+
         options.findViewById(R.id.range1).performClick();
         convert(options, "");
         assertEquals(activity.getString(R.string.empty_name), ShadowToast.getTextOfLatestToast());
