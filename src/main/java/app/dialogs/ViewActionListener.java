@@ -15,7 +15,7 @@ import com.tormerio.pdftojpg.R;
 
 import java.io.File;
 
-import app.ui2.z_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Click handler chosen by action: 0 closes the password prompt, 1 tries the typed password, and
@@ -43,7 +43,7 @@ public final class ViewActionListener implements View.OnClickListener {
          ((f.k_2)this.dialog).dismiss();
          break;
       case 1: {
-         z_2 passwordField = (TextInputEditText)this.textView;
+         AppCompatEditText passwordField = (TextInputEditText)this.textView;
          activity.hideKeyboard(passwordField);
          ((f.k_2)this.dialog).dismiss();
          // The typed text is stored before the attempt, so a wrong password stays in pdfPassword

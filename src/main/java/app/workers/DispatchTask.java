@@ -15,7 +15,6 @@ import com.google.android.gms.internal.ads.cc;
 import com.google.android.gms.internal.ads.cj;
 import com.google.android.gms.internal.ads.dc;
 import com.google.android.gms.internal.measurement.v6;
-import com.google.android.gms.internal.measurement.z_2;
 import com.shockwave.pdfium.PdfiumCore;
 import com.tormerio.pdftojpg.AllFoldersActivity;
 import com.tormerio.pdftojpg.AllImagesActivity;
@@ -175,7 +174,7 @@ public final class DispatchTask extends AsyncTask {
                 ArrayList arrayList = AllFoldersActivity.selectedPositions;
                 allFoldersActivity.getClass();
                 // Sorted with a comparator from the activity before it is published.
-                Arrays.sort(fileArr, new z_2(allFoldersActivity));
+                Arrays.sort(fileArr, new NewestFirstComparator(allFoldersActivity));
                 ArrayList arrayList2 = new ArrayList(Arrays.asList(fileArr));
                 // The old static list is emptied before it is replaced, so any other holder of
                 // that list sees it cleared.

@@ -4,9 +4,9 @@ package com.google.android.material.textfield;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.ui2.z_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-public class TextInputEditText extends z_2 {
+public class TextInputEditText extends AppCompatEditText {
     public TextInputEditText(Context context) {
         super(context);
     }

@@ -1,16 +1,16 @@
 // Stand-in for appcompat's AppCompatEditText (not served here): a plain EditText.
-package app.ui2;
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-public class z_2 extends EditText {
-    public z_2(Context context) {
+public class AppCompatEditText extends EditText {
+    public AppCompatEditText(Context context) {
         super(context);
     }
 
-    public z_2(Context context, AttributeSet attrs) {
+    public AppCompatEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

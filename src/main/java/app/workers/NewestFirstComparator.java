@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.workers;
 
 import com.tormerio.pdftojpg.AllFoldersActivity;
 
@@ -6,10 +6,10 @@ import java.io.File;
 import java.util.Comparator;
 
 /** Orders the folder list newest first (by last-modified time). */
-public final class z_2 implements Comparator<File> {
+public final class NewestFirstComparator implements Comparator<File> {
     public final AllFoldersActivity activity;
 
-    public z_2(AllFoldersActivity activity) {
+    public NewestFirstComparator(AllFoldersActivity activity) {
         this.activity = activity;
     }
 
