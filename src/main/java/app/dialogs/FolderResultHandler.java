@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
- * Runs when a child screen returns. It drops one entry from AllFoldersActivity.selectedPositions and
+ * Runs when a child screen returns. It drops one entry from AllFoldersActivity.sortedFolders and
  * refreshes the folder list.
  */
 public final class FolderResultHandler implements ActivityResultCallback {
@@ -35,7 +35,7 @@ public final class FolderResultHandler implements ActivityResultCallback {
                     // -1 means no folder to drop, but the list is still refreshed.
                     int intExtra = data.getIntExtra("folderPosition", -1);
                     if (intExtra != -1) {
-                        AllFoldersActivity.selectedPositions.remove(intExtra);
+                        AllFoldersActivity.sortedFolders.remove(intExtra);
                     }
                     ((AllFoldersActivity) callback).adapter.notifyDataSetChanged();
                     // Once no folders remain, the screen closes itself.

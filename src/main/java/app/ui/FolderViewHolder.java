@@ -51,12 +51,12 @@ public final class FolderViewHolder extends ItemHolder implements View.OnClickLi
         if (foldersActivity != null) {
             int position = getItemPosition();
             AllFoldersActivity afActivity = foldersActivity;
-            if (!afActivity.allSelected) {
+            if (!afActivity.selectionMode) {
                 Intent intent = new Intent(afActivity, AllImagesActivity.class);
-                // Path and name are read from the static AllFoldersActivity.selectedPositions at
+                // Path and name are read from the static AllFoldersActivity.sortedFolders at
                 // this position, so that list must hold File objects in row order.
-                intent.putExtra("folderPath", ((File) AllFoldersActivity.selectedPositions.get(position)).getAbsolutePath());
-                intent.putExtra("folderName", ((File) AllFoldersActivity.selectedPositions.get(position)).getName());
+                intent.putExtra("folderPath", ((File) AllFoldersActivity.sortedFolders.get(position)).getAbsolutePath());
+                intent.putExtra("folderName", ((File) AllFoldersActivity.sortedFolders.get(position)).getName());
                 intent.putExtra("folderPosition", position);
                 afActivity.resultLauncher.launch(intent);
                 afActivity.adLoader.show();
@@ -74,7 +74,7 @@ public final class FolderViewHolder extends ItemHolder implements View.OnClickLi
         if (foldersActivity != null) {
             int position = getItemPosition();
             AllFoldersActivity afActivity = foldersActivity;
-            if (!afActivity.allSelected) {
+            if (!afActivity.selectionMode) {
                 // A long-press starts selection mode. It creates a fresh selection list, starts
                 // the action mode only if none is active, then toggles this row.
                 afActivity.selectedItems = new ArrayList();
@@ -85,7 +85,7 @@ public final class FolderViewHolder extends ItemHolder implements View.OnClickLi
             }
             // This is set even when selection mode is already on, so later taps toggle rows
             // instead of opening folders.
-            afActivity.allSelected = true;
+            afActivity.selectionMode = true;
         }
         // Returning true consumes the long-press, so a normal click does not also fire.
         return true;

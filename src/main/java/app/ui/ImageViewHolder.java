@@ -43,7 +43,7 @@ public final class ImageViewHolder extends ItemHolder implements View.OnClickLis
             int position = getItemPosition();
             AllImagesActivity activity = (AllImagesActivity) fileAdapter.host;
 
-            if (!activity.allSelected) {
+            if (!activity.selectionMode) {
                 Intent intent = new Intent(activity, ViewImageActivity.class);
                 // Only the row position is sent, as "pos"; the File itself is not passed.
                 intent.putExtra("pos", position);
@@ -64,7 +64,7 @@ public final class ImageViewHolder extends ItemHolder implements View.OnClickLis
             AllImagesActivity aiActivity = imagesActivity;
             // A long-press enters selection mode. It resets the selection list, starts the action
             // mode only if none is active, and selects this row.
-            if (!aiActivity.allSelected) {
+            if (!aiActivity.selectionMode) {
                 aiActivity.selectedList = new ArrayList();
                 if (aiActivity.actionMode == null) {
                     aiActivity.actionMode = aiActivity.startActionMode(aiActivity);
@@ -72,7 +72,7 @@ public final class ImageViewHolder extends ItemHolder implements View.OnClickLis
                 aiActivity.toggleSelection(position);
             }
             // After a long-press, taps toggle selection instead of opening the viewer.
-            aiActivity.allSelected = true;
+            aiActivity.selectionMode = true;
         }
         // Returning true consumes the long-press, so a normal click does not also fire.
         return true;

@@ -141,7 +141,6 @@ public final class DispatchTask extends AsyncTask {
             case 1:
                 AllFoldersActivity allFoldersActivity = (AllFoldersActivity) this.target;
                 File dir = mDirs[0];
-                ArrayList arrayList2 = AllFoldersActivity.selectedPositions;
                 allFoldersActivity.getClass();
                 // Only the first directory is used. A missing or unreadable directory returns the
                 // list unchanged, which is empty after onPreExecute.
@@ -171,15 +170,14 @@ public final class DispatchTask extends AsyncTask {
             case 1:
                 File[] fileArr = (File[]) list.toArray(new File[0]);
                 AllFoldersActivity allFoldersActivity = (AllFoldersActivity) this.target;
-                ArrayList arrayList = AllFoldersActivity.selectedPositions;
                 allFoldersActivity.getClass();
                 // Sorted with a comparator from the activity before it is published.
                 Arrays.sort(fileArr, new NewestFirstComparator(allFoldersActivity));
                 ArrayList arrayList2 = new ArrayList(Arrays.asList(fileArr));
                 // The old static list is emptied before it is replaced, so any other holder of
                 // that list sees it cleared.
-                AllFoldersActivity.selectedPositions.clear();
-                AllFoldersActivity.selectedPositions = arrayList2;
+                AllFoldersActivity.sortedFolders.clear();
+                AllFoldersActivity.sortedFolders = arrayList2;
                 AllFoldersActivity allFoldersActivity2 = (AllFoldersActivity) this.target;
                 allFoldersActivity2.adapter = new FileAdapter(allFoldersActivity2, arrayList2, allFoldersActivity2.selectedItems);
                 AllFoldersActivity allFoldersActivity3 = (AllFoldersActivity) this.target;

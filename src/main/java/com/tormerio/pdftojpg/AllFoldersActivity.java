@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * action mode.
  */
 public class AllFoldersActivity extends LocalizedActivity implements FolderSelectionListener, ActionMode.Callback {
-    public static ArrayList selectedPositions = new ArrayList<>();
+    public static ArrayList sortedFolders = new ArrayList<>();
     public FileAdapter adapter;
     public ActionMode actionMode;
 
@@ -47,7 +47,7 @@ public class AllFoldersActivity extends LocalizedActivity implements FolderSelec
 
     public String folderPath = "";
 
-    public boolean allSelected = false;
+    public boolean selectionMode = false;
 
     public RecyclerView recyclerView;
 
@@ -172,7 +172,7 @@ public class AllFoldersActivity extends LocalizedActivity implements FolderSelec
     public final void onDestroyActionMode(ActionMode actionMode) {
         this.adapter.notifyDataSetChanged();
         this.actionMode = null;
-        this.allSelected = false;
+        this.selectionMode = false;
         this.selectedItems = new ArrayList<>();
         FileAdapter fileAdapter = this.adapter;
         ArrayList arrayList = this.selectedItems;

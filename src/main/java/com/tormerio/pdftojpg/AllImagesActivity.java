@@ -56,7 +56,7 @@ public class AllImagesActivity extends LocalizedActivity implements ImageSelecti
 
     public String folderName = "";
 
-   public boolean allSelected = false;
+   public boolean selectionMode = false;
 
     public int folderPosition;
 
@@ -205,7 +205,7 @@ public class AllImagesActivity extends LocalizedActivity implements ImageSelecti
     public final void onDestroyActionMode(ActionMode actionMode) {
         this.imageAdapter.notifyDataSetChanged();
         this.actionMode = null;
-        this.allSelected = false;
+        this.selectionMode = false;
         // Replaced with a new list, so the adapter is not left holding the old selection.
         this.selectedList = new ArrayList<>();
         FileAdapter fileAdapter = this.imageAdapter;
