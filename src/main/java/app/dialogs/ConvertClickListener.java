@@ -43,7 +43,7 @@ public final class ConvertClickListener implements View.OnClickListener {
         // Index 1 is a single page, so start and end are both set to it. Valid values run from 1
         // to pageCount; e.g. with 10 pages, "12" is rejected.
         if (mainActivity.selectedRangeIndex == 1) {
-            String str = mainActivity.pageRangeStartInput.getText().toString();
+            String str = mainActivity.singlePageInput.getText().toString();
             if (str.length() == 0) {
                 mainActivity.pageRangeText = this.invalidRangeError;
             } else {
@@ -60,8 +60,8 @@ public final class ConvertClickListener implements View.OnClickListener {
                 }
             }
         } else if (mainActivity.selectedRangeIndex == 2) {
-            String str2 = mainActivity.pageRangeEndInput.getText().toString();
-            String str3 = mainActivity.pageRangeListInput.getText().toString();
+            String str2 = mainActivity.fromPageInput.getText().toString();
+            String str3 = mainActivity.toPageInput.getText().toString();
             // Index 2 needs both fields and 1 ≤ start ≤ end ≤ pageCount; e.g. start 4 with end 2
             // is rejected. Any other index skips the page checks.
             if (str2.length() == 0 || str3.length() == 0) {

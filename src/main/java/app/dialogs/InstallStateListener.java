@@ -26,9 +26,9 @@ public final class InstallStateListener implements l7.a_2 {
             Log.i("MainActivity", "InstallStateUpdatedListener: state: " + state.a);
          } else {
             MainActivity activity = this.activity;
-            j7.d_2 updateManager = activity.reviewManager;
+            j7.d_2 updateManager = activity.appUpdateManager;
             if (updateManager != null) {
-               InstallStateListener listener = activity.reviewUpdateListener;
+               InstallStateListener listener = activity.installStateListener;
                // The listener is removed while holding the update manager's monitor.
                synchronized (updateManager) {
                   updateManager.b.c(listener);

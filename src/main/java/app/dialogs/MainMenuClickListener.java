@@ -78,14 +78,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             case 2:
                 // Without storage permission, the click does nothing here.
-                if (mainActivity.mainHelper.checkAndRequestPermissions()) {
+                if (mainActivity.permissionHelper.checkAndRequestPermissions()) {
                     mainActivity.openFilePicker();
                     return;
                 }
                 return;
             case 3:
                 // Same permission gate as the file picker.
-                if (mainActivity.mainHelper.checkAndRequestPermissions()) {
+                if (mainActivity.permissionHelper.checkAndRequestPermissions()) {
                     mainActivity.startActivity(new Intent(mainActivity, AllFoldersActivity.class));
                     return;
                 }

@@ -35,7 +35,7 @@ public final class UpdateDialogListener implements DialogInterface.OnClickListen
          dialog.dismiss();
          break;
       default:
-         j7.d_2 updateManager = this.activity.reviewManager;
+         j7.d_2 updateManager = this.activity.appUpdateManager;
          if(updateManager != null){
             String packageName = updateManager.c.getPackageName();
             j7.j_2 updateService = updateManager.a;

@@ -86,24 +86,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.selectedRangeButton.setChecked(true);
                 code = activity.selectedRangeButton.getId();
 
-                // The end and list inputs are enabled with an empty start. startPage and endPage
-                // are not set in this branch.
+                // The from and to inputs are enabled and the single-page input emptied. startPage
+                // and endPage are not set in this branch.
                 if (code == R.id.range3) {
-                    activity.pageRangeStartInput.setText("");
-                    activity.pageRangeEndInput.setEnabled(true);
-                    activity.pageRangeListInput.setEnabled(true);
-                    activity.pageRangeStartInput.setEnabled(false);
-                    activity.pageRangeEndInput.requestFocus();
-                    activity.showKeyboard(activity.pageRangeEndInput);
+                    activity.singlePageInput.setText("");
+                    activity.fromPageInput.setEnabled(true);
+                    activity.toPageInput.setEnabled(true);
+                    activity.singlePageInput.setEnabled(false);
+                    activity.fromPageInput.requestFocus();
+                    activity.showKeyboard(activity.fromPageInput);
                     rangeIndex = 2; // RANGE3
                 } else if (code == R.id.range2) {
-                    activity.pageRangeEndInput.setText("");
-                    activity.pageRangeListInput.setText("");
-                    activity.pageRangeEndInput.setEnabled(false);
-                    activity.pageRangeListInput.setEnabled(false);
-                    activity.pageRangeStartInput.setEnabled(true);
-                    activity.pageRangeStartInput.requestFocus();
-                    activity.showKeyboard(activity.pageRangeStartInput);
+                    activity.fromPageInput.setText("");
+                    activity.toPageInput.setText("");
+                    activity.fromPageInput.setEnabled(false);
+                    activity.toPageInput.setEnabled(false);
+                    activity.singlePageInput.setEnabled(true);
+                    activity.singlePageInput.requestFocus();
+                    activity.showKeyboard(activity.singlePageInput);
                     // Index 1, the value of sortOrder. The three ids map to 0, 1 and 2.
                     rangeIndex = sortOrder;
                 } else {
@@ -114,13 +114,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
 
                     // All pages: clear and lock the range inputs
-                    activity.pageRangeEndInput.setText("");
-                    activity.pageRangeListInput.setText("");
-                    activity.pageRangeStartInput.setText("");
+                    activity.fromPageInput.setText("");
+                    activity.toPageInput.setText("");
+                    activity.singlePageInput.setText("");
 
-                    activity.pageRangeEndInput.setEnabled(false);
-                    activity.pageRangeListInput.setEnabled(false);
-                    activity.pageRangeStartInput.setEnabled(false);
+                    activity.fromPageInput.setEnabled(false);
+                    activity.toPageInput.setEnabled(false);
+                    activity.singlePageInput.setEnabled(false);
 
                     // For example, a 12-page document gives startPage 1 and endPage 12.
                     activity.startPage = 1;

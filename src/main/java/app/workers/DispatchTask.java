@@ -288,7 +288,6 @@ public final class DispatchTask extends AsyncTask {
             case 2:
                 super.onPreExecute();
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.NO_VALUE;
                 mainActivity.getClass();
                 Dialog dialog = new Dialog(mainActivity, R.style.mydialog);
                 // Stored before the background work starts, because onProgressUpdate and

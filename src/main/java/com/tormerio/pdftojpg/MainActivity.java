@@ -58,7 +58,6 @@ import java.io.OutputStream;
  */
 public class MainActivity extends LocalizedActivity {
     public static final int PICK_PDF = 1;
-    public static int NO_VALUE;
 
     public String filePath;
     public String fileName;
@@ -69,9 +68,9 @@ public class MainActivity extends LocalizedActivity {
     public int endPage;
     public int selectedRangeIndex;
     public RadioButton selectedRangeButton;
-    public EditText pageRangeStartInput;
-    public EditText pageRangeEndInput;
-    public EditText pageRangeListInput;
+    public EditText singlePageInput;
+    public EditText fromPageInput;
+    public EditText toPageInput;
     public String pageRangeText = "";
     public String outputFolderName = "";
     public String outputPath;
@@ -84,15 +83,15 @@ public class MainActivity extends LocalizedActivity {
     public ProgressBar progressBar;
     public AdManager adHelper;
     public RateDialog preferencesHelper;
-    public PermissionHelper mainHelper;
-    public j7.d_2 reviewManager;
-    public InstallStateListener reviewUpdateListener;
+    public PermissionHelper permissionHelper;
+    public j7.d_2 appUpdateManager;
+    public InstallStateListener installStateListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         preferencesHelper = settings;
-        mainHelper = new PermissionHelper(this);
+        permissionHelper = new PermissionHelper(this);
         setContentView(R.layout.activity_main);
         findViewById(R.id.main_pro).setOnClickListener(new MainMenuClickListener(this, 0));
         findViewById(R.id.main_menu).setOnClickListener(new MainMenuClickListener(this, 1));
@@ -102,14 +101,14 @@ public class MainActivity extends LocalizedActivity {
         adHelper = new AdManager(this);
         adHelper.g((FrameLayout) findViewById(R.id.adFrameMain));
         adHelper.loadInterstitialAd();
-        reviewManager = new j7.d_2(this);
-        reviewUpdateListener = new InstallStateListener(this);
-        reviewManager.b.a(reviewUpdateListener);
+        appUpdateManager = new j7.d_2(this);
+        installStateListener = new InstallStateListener(this);
+        appUpdateManager.b.a(installStateListener);
     }
 
     @Override
     protected void onDestroy() {
-        reviewManager.b.c(reviewUpdateListener);
+        appUpdateManager.b.c(installStateListener);
         super.onDestroy();
     }
 
@@ -244,12 +243,12 @@ public class MainActivity extends LocalizedActivity {
         format.setOnFocusChangeListener(new FocusHideKeyboardListener(this, 1));
         dialog.findViewById(R.id.convert_root).setOnFocusChangeListener(new FocusHideKeyboardListener(this, 2));
 
-        pageRangeStartInput = dialog.findViewById(R.id.page_single);
-        pageRangeEndInput = dialog.findViewById(R.id.page_from);
-        pageRangeListInput = dialog.findViewById(R.id.page_to);
-        pageRangeStartInput.setEnabled(false);
-        pageRangeEndInput.setEnabled(false);
-        pageRangeListInput.setEnabled(false);
+        singlePageInput = dialog.findViewById(R.id.page_single);
+        fromPageInput = dialog.findViewById(R.id.page_from);
+        toPageInput = dialog.findViewById(R.id.page_to);
+        singlePageInput.setEnabled(false);
+        fromPageInput.setEnabled(false);
+        toPageInput.setEnabled(false);
         int[] rangeIds = {R.id.range1, R.id.range2, R.id.range3};
         for (int id : rangeIds) {
             RadioButton button = dialog.findViewById(id);

@@ -31,8 +31,8 @@ public class UpdateAndAdsTest {
     public void installStatesDriveRestartDialogAndUnregister() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        j7.ListenerRegistry registry = activity.reviewManager.b;
-        assertTrue(registry.listeners.contains(activity.reviewUpdateListener));
+        j7.ListenerRegistry registry = activity.appUpdateManager.b;
+        assertTrue(registry.listeners.contains(activity.installStateListener));
 
         registry.b(new zza(11));
         AlertDialog restart = ShadowAlertDialog.getLatestAlertDialog();
@@ -44,9 +44,9 @@ public class UpdateAndAdsTest {
         assertTrue(ShadowLog.getLogsForTag("PlayCore").stream().anyMatch(l -> l.msg.contains("onError(-9)")));
 
         registry.b(new zza(2));
-        assertTrue(registry.listeners.contains(activity.reviewUpdateListener));
+        assertTrue(registry.listeners.contains(activity.installStateListener));
         registry.b(new zza(4));
-        assertFalse(registry.listeners.contains(activity.reviewUpdateListener));
+        assertFalse(registry.listeners.contains(activity.installStateListener));
     }
 
     @Test
@@ -54,7 +54,7 @@ public class UpdateAndAdsTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         controller.pause().stop().destroy();
-        assertFalse(activity.reviewManager.b.listeners.contains(activity.reviewUpdateListener));
+        assertFalse(activity.appUpdateManager.b.listeners.contains(activity.installStateListener));
     }
 
     @Test
