@@ -3,6 +3,7 @@ package app.dialogs;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -69,7 +70,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 popupWindow.setFocusable(true);
                 // The transparent background and outside-touchable setting together let a touch
                 // outside close the popup.
-                popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupWindow.setOutsideTouchable(true);
                 // A tap on the content outside any item uses action 5, which only dismisses.
                 popupWindow.getContentView().setOnClickListener(new PopupMenuItemListener(this, popupWindow, 5));

@@ -74,8 +74,7 @@ public final class PopupMenuItemListener implements View.OnClickListener {
                 dialog.setContentView(R.layout.change_lang);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                    window.setLayout(-1, -2);
+                    window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
                     // DialogDismissListener clears this dim when the dialog closes.
                     window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                     window.setDimAmount(0.5f);

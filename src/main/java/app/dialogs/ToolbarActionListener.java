@@ -40,9 +40,8 @@ public final class ToolbarActionListener implements View.OnClickListener {
          // the list must stay in step.
          file = (File)FolderScanner.imageFiles.get(activity.viewPager.getCurrentItem());
          Intent intent = new Intent("android.intent.action.SEND");
-         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. It lets the receiving app read the content
-         // URI.
-         intent.addFlags(1);
+         // Lets the receiving app read the content URI.
+         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
          // An unknown extension gives null here, which leaves the intent with no type.
          String mimeType = URLConnection.guessContentTypeFromName(file.getName());
          intent.setType(mimeType);

@@ -46,9 +46,8 @@ public final class UpdateDialogListener implements DialogInterface.OnClickListen
                Object[] args = new Object[]{Integer.valueOf(-9)};
                a3.c_2 logger = j7.j_2.e;
                logger.getClass();
-               // Level 6 is Log.ERROR, so the message is built only when error logging is enabled
-               // for this tag.
-               if(Log.isLoggable("PlayCore", 6)){
+               // The message is built only when error logging is enabled for this tag.
+               if(Log.isLoggable("PlayCore", Log.ERROR)){
                   String tag = (String)logger.B;
                   Log.e("PlayCore", a3.c_2.y(tag, "onError(%d)", args));
                }

@@ -63,7 +63,7 @@ public final class ViewActionListener implements View.OnClickListener {
          } catch (Exception e) {
             activity.isPasswordProtected = true;
             activity.showPasswordDialog();
-            Toast.makeText(activity, "Invalid Password...", 1).show();
+            Toast.makeText(activity, "Invalid Password...", Toast.LENGTH_LONG).show();
          }
 
          if(!activity.isPasswordProtected){

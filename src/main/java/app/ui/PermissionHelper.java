@@ -37,11 +37,11 @@ public final class PermissionHelper {
      * activity with request code 100.
      */
     public final boolean checkAndRequestPermissions() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ArrayList arrayList = new ArrayList();
             // From API 33 the per-media read permissions are requested instead of the storage
             // read/write pair.
-            String[] perms = Build.VERSION.SDK_INT >= 33 ? mediaPermissions : legacyPermissions;
+            String[] perms = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? mediaPermissions : legacyPermissions;
 
             for (String str : perms) {
                 if (PermissionCheck.checkPermission(this.activity, str) != PackageManager.PERMISSION_GRANTED) {

@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -184,13 +186,12 @@ public final class DispatchTask extends AsyncTask {
                 FileAdapter fileAdapter = allFoldersActivity3.adapter;
                 fileAdapter.host = allFoldersActivity3;
                 allFoldersActivity3.recyclerView.setAdapter(fileAdapter);
-                // 8 is View.GONE and 0 is View.VISIBLE. The empty message shows only when no
-                // folders were found.
+                // The empty message shows only when no folders were found.
                 if (arrayList2.size() != 0) {
-                    ((AllFoldersActivity) this.target).emptyMessageView.setVisibility(8);
+                    ((AllFoldersActivity) this.target).emptyMessageView.setVisibility(View.GONE);
                     return;
                 } else {
-                    ((AllFoldersActivity) this.target).emptyMessageView.setVisibility(0);
+                    ((AllFoldersActivity) this.target).emptyMessageView.setVisibility(View.VISIBLE);
                     return;
                 }
             default:
@@ -246,13 +247,12 @@ public final class DispatchTask extends AsyncTask {
                     dialog.setContentView(R.layout.dialog_complete);
                     Window window = dialog.getWindow();
                     if (window != null) {
-                        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; flag 2 dims
-                        // what is behind the dialog, at half strength; 16 resizes the window for
-                        // the soft keyboard.
-                        window.setLayout(-1, -2);
-                        window.addFlags(2);
+                        // Full width and content height; what is behind the dialog is dimmed to
+                        // half, and the window resizes for the soft keyboard.
+                        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                         window.setDimAmount(0.5f);
-                        window.setSoftInputMode(16);
+                        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                     }
                     dialog.setOnDismissListener(new DialogDismissListener(mainActivity, window, 1));
                     // Back presses and outside taps do not close the completion dialog.
@@ -296,10 +296,10 @@ public final class DispatchTask extends AsyncTask {
                 dialog.setContentView(R.layout.progress_dialog);
                 Window window = mainActivity.convertDialog.getWindow();
                 if (window != null) {
-                    window.setLayout(-1, -2);
-                    window.addFlags(2);
+                    window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                     window.setDimAmount(0.5f);
-                    window.setSoftInputMode(16);
+                    window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 }
                 mainActivity.convertDialog.setOnDismissListener(new DialogDismissListener(mainActivity, window, 0));
                 mainActivity.convertDialog.setCancelable(false);

@@ -120,7 +120,7 @@ public class AllImagesActivity extends LocalizedActivity implements ImageSelecti
                         // still match the adapter's rows at share time.
                         File file = (File) FolderScanner.imageFiles.get((Integer) this.selectedList.get(i2));
                         // From API 24 a file:// URI sent to another app throws, so those get content URIs.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             arrayList.add(FileProvider.getUriForFile(this, getPackageName(), file));
                         } else {
                             arrayList.add(Uri.fromFile(file));
@@ -129,9 +129,8 @@ public class AllImagesActivity extends LocalizedActivity implements ImageSelecti
                     try {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.SEND_MULTIPLE");
-                        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the
-                        // receiving app open the shared content URIs.
-                        intent.addFlags(1);
+                        // Lets the receiving app open the shared content URIs.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.setType("image/*");
                         intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
                         startActivity(Intent.createChooser(intent, getResources().getString(R.string.share_image)));
@@ -241,7 +240,7 @@ public class AllImagesActivity extends LocalizedActivity implements ImageSelecti
         if (this.resultPosition != -11) {
             Intent intent = new Intent();
             intent.putExtra("folderPosition", this.resultPosition);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
             return;
         }

@@ -86,7 +86,7 @@ public class EditImageActivity extends LocalizedActivity{
             String str = "CroppedImage" + System.currentTimeMillis() + ".jpg";
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Pdf2Jpg");
             if (!file.isDirectory()) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     try {
                         v_2.x(Paths.get(file.getAbsolutePath()), new FileAttribute[0]);
                     } catch (IOException e) {

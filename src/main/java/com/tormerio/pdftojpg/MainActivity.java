@@ -13,6 +13,7 @@ import android.os.Environment;
 import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -297,10 +298,10 @@ public class MainActivity extends LocalizedActivity {
     private static Window styleDialog(Dialog dialog) {
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(-1, -2);
-            window.addFlags(2);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.5f);
-            window.setSoftInputMode(16);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         return window;
     }
