@@ -42,12 +42,12 @@ public final class RatingClickListener implements View.OnClickListener {
         this.name = name;
     }
 
-    public RatingClickListener(RateDialog rateDialog, Dialog dialog, Button negative, String s) {
+    public RatingClickListener(RateDialog rateDialog, Dialog dialog, Button rateButton, String lowButtonMsg) {
         this.mode=1;
         this.receiver = rateDialog;
         this.view = dialog;
-        this.payload = negative;
-        this.name = s;
+        this.payload = rateButton;
+        this.name = lowButtonMsg;
     }
 
     @Override

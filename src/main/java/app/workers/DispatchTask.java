@@ -210,11 +210,11 @@ public final class DispatchTask extends AsyncTask {
     }
 
     @Override
-    public final void onPostExecute(Object arrayList) {
+    public final void onPostExecute(Object result) {
         switch (this.mode) {
             case 0:
                 AdDataLoader adDataLoader = (AdDataLoader) this.target;
-                String str2 = (String) arrayList;
+                String str2 = (String) result;
                 WebView webView = adDataLoader.webView;
                 // Nothing is loaded if the WebView has gone or no URL was produced.
                 if (webView == null || str2 == null) {
@@ -224,10 +224,10 @@ public final class DispatchTask extends AsyncTask {
                     break;
                 }
             case 1:
-                applyResults((ArrayList) arrayList);
+                applyResults((ArrayList) result);
                 break;
             case 2:
-                Boolean bool = (Boolean) arrayList;
+                Boolean bool = (Boolean) result;
                 // The progress dialog is dismissed whether or not conversion succeeded; on failure
                 // nothing else is shown.
                 if (((MainActivity) this.target).convertDialog.isShowing()) {
@@ -271,7 +271,7 @@ public final class DispatchTask extends AsyncTask {
                 }
                 break;
             default:
-                applyResults((ArrayList) arrayList);
+                applyResults((ArrayList) result);
                 break;
         }
     }
