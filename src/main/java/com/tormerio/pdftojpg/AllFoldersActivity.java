@@ -136,7 +136,7 @@ public class AllFoldersActivity extends LocalizedActivity implements FolderSelec
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_all_folders);
+        setContentView(R.layout.activity_all_folders);
         RecyclerView recyclerView2 = (RecyclerView) findViewById(R.id.recyclerView_fo);
         this.recyclerView = recyclerView2;
         TextView textView = (TextView) findViewById(R.id.folder_title_fo);
@@ -185,8 +185,7 @@ public class AllFoldersActivity extends LocalizedActivity implements FolderSelec
      * nothing.
      */
     public final void toggleSelection(int i) {
-        ActionMode actionMode2 = this.actionMode;
-        if (actionMode2 != null) {
+        if (this.actionMode != null) {
             if (this.selectedItems.contains(i)) {
                 // The Integer cast makes remove() drop the value i. remove(int) would drop the
                 // element at index i instead: with [4, 0], removing 0 must leave [4], not [0].

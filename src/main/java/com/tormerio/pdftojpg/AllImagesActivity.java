@@ -72,7 +72,6 @@ public class AllImagesActivity extends LocalizedActivity implements ImageSelecti
     public final c_2 resultLauncher;
 
     public AllImagesActivity() {
-        new ArrayList<>();
         ResultContract resultContract = new ResultContract();
         c_2 launcher = l(new ActivityHolder(this), resultContract);
         this.resultLauncher = launcher;
@@ -174,7 +173,7 @@ public class AllImagesActivity extends LocalizedActivity implements ImageSelecti
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_all_images);
+        setContentView(R.layout.activity_all_images);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView_im);
         this.recyclerView = recyclerView;
         TextView textView = (TextView) findViewById(R.id.folder_title_im);
@@ -214,8 +213,7 @@ public class AllImagesActivity extends LocalizedActivity implements ImageSelecti
     }
 
     public final void toggleSelection(int i) {
-        ActionMode actionMode2 = this.actionMode;
-        if (actionMode2 != null) {
+        if (this.actionMode != null) {
             if (this.selectedList.contains(i)) {
                 // The Integer cast removes the value i, not the element at index i.
                 this.selectedList.remove((Integer) i);

@@ -66,7 +66,7 @@ public class EditImageActivity extends LocalizedActivity{
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_edit_image);
+        setContentView(R.layout.activity_edit_image);
         PhotoView photoView = (PhotoView) findViewById(R.id.fullImageE);
         TextView textView = (TextView) findViewById(R.id.image_title_e);
         TextView textView2 = (TextView) findViewById(R.id.image_size_e);
