@@ -135,8 +135,8 @@ public final class RatingClickListener implements View.OnClickListener {
 
                     // For example, a package "a.b" gives ".../details?id=a.b".
                     String url = "https://play.google.com/store/apps/details?id=" + ((RateDialog)receiver).context.getApplicationContext().getPackageName();
-                    ConnectivityManager ConnectionManager = (ConnectivityManager) ((RateDialog)receiver).context.getSystemService(Context.CONNECTIVITY_SERVICE);
-                    NetworkInfo networkInfo = ConnectionManager.getActiveNetworkInfo();
+                    ConnectivityManager connectivityManager = (ConnectivityManager) ((RateDialog)receiver).context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                    NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                     // Without a network only a toast is shown and rated_us stays unsaved.
                     if (networkInfo == null || !networkInfo.isConnectedOrConnecting()) {
                         Toast.makeText(((RateDialog)receiver).context, ((RateDialog)receiver).context.getResources().getString(R.string.connectionfail), Toast.LENGTH_SHORT).show();

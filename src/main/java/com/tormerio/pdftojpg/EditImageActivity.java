@@ -31,9 +31,9 @@ public class EditImageActivity extends LocalizedActivity{
     public File croppedFile = null;
 
     // Copies the source file to the destination path through file channels.
-    public static File copyFile(String str, String str2) throws IOException {
-        File file = new File(str);
-        File file2 = new File(str2);
+    public static File copyFile(String sourcePath, String targetPath) throws IOException {
+        File file = new File(sourcePath);
+        File file2 = new File(targetPath);
         FileChannel channel = null;
         FileChannel fileChannel = null;
         try {
@@ -74,13 +74,13 @@ public class EditImageActivity extends LocalizedActivity{
         ImageButton imageButton2 = (ImageButton) findViewById(R.id.button_share_e);
         Bundle extras = getIntent().getExtras();
         // Requires intent extras; if getExtras() returns null, this line throws.
-        String string = extras.getString("imagePath");
-        String string2 = extras.getString("imageName");
-        String string3 = extras.getString("imageSize");
-        textView.setText(string2);
-        textView2.setText("(" + string3 + ")");
+        String imagePath = extras.getString("imagePath");
+        String imageName = extras.getString("imageName");
+        String imageSize = extras.getString("imageSize");
+        textView.setText(imageName);
+        textView2.setText("(" + imageSize + ")");
         q_2 requestManager = b_2.b(this).E.d(this);
-        new o_2(requestManager.A, requestManager, Drawable.class, requestManager.B).w(string).u(photoView);
+        new o_2(requestManager.A, requestManager, Drawable.class, requestManager.B).w(imagePath).u(photoView);
         try {
             // The timestamp in the name keeps each copy from overwriting an earlier one.
             String str = "CroppedImage" + System.currentTimeMillis() + ".jpg";
@@ -98,7 +98,7 @@ public class EditImageActivity extends LocalizedActivity{
                     file.mkdirs();
                 }
             }
-            this.croppedFile = copyFile(string, new File(file, str).getAbsolutePath());
+            this.croppedFile = copyFile(imagePath, new File(file, str).getAbsolutePath());
         } catch (IOException e2) {
             e2.printStackTrace();
         }
