@@ -1,5 +1,5 @@
 // Stand-in for pdfium-android's PdfiumCore (native library, not loadable here): hands the work on to Apache PDFBox.
-// e = newDocument, b = getPageCount, a = closeDocument; pages render into an android Bitmap.
+// Its methods carry pdfium-android's names; pages render into an android Bitmap.
 package com.shockwave.pdfium;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public class PdfiumCore {
     }
 
     /** Opens the document read from the descriptor; a missing or wrong password throws PdfPasswordException. */
-    public PdfDocument e(ParcelFileDescriptor fd, String password) throws IOException {
+    public PdfDocument newDocument(ParcelFileDescriptor fd, String password) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         // The document takes the descriptor over, as pdfium does: it is closed once read.
         try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(fd)) {
@@ -38,11 +38,11 @@ public class PdfiumCore {
         }
     }
 
-    public int b(PdfDocument doc) {
+    public int getPageCount(PdfDocument doc) {
         return doc.document.getNumberOfPages();
     }
 
-    public void a(PdfDocument doc) {
+    public void closeDocument(PdfDocument doc) {
         try {
             doc.document.close();
         } catch (IOException ignored) {

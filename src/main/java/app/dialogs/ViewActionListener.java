@@ -54,12 +54,12 @@ public final class ViewActionListener implements View.OnClickListener {
          activity.isPasswordProtected = false;
          try {
             PdfiumCore core = new PdfiumCore(activity);
-            com.shockwave.pdfium.PdfDocument document = core.e(activity.getContentResolver()
+            com.shockwave.pdfium.PdfDocument document = core.newDocument(activity.getContentResolver()
                   .openFileDescriptor(Uri.fromFile(new File(activity.filePath)), "r"), activity.pdfPassword);
             // The page count is taken from this trial open, so a correct password also refreshes
             // pageCount.
-            activity.pageCount = core.b(document);
-            core.a(document);
+            activity.pageCount = core.getPageCount(document);
+            core.closeDocument(document);
          } catch (Exception e) {
             activity.isPasswordProtected = true;
             activity.showPasswordDialog();

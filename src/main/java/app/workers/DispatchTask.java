@@ -104,8 +104,8 @@ public final class DispatchTask extends AsyncTask {
                     pdfiumCore = new PdfiumCore((MainActivity) this.target);
                     // Opens the PDF read-only. A wrong password or a missing file throws and ends
                     // the job with false.
-                    pdfDocumentE = pdfiumCore.e(((MainActivity) this.target).getContentResolver().openFileDescriptor(Uri.fromFile(new File(strArr[0])), "r"), ((MainActivity) this.target).pdfPassword);
-                    ((MainActivity) this.target).pageCount = pdfiumCore.b(pdfDocumentE);
+                    pdfDocumentE = pdfiumCore.newDocument(((MainActivity) this.target).getContentResolver().openFileDescriptor(Uri.fromFile(new File(strArr[0])), "r"), ((MainActivity) this.target).pdfPassword);
+                    ((MainActivity) this.target).pageCount = pdfiumCore.getPageCount(pdfDocumentE);
                     int i = ((MainActivity) this.target).startPage;
                     // The page range is inclusive and 1-based; savePageAsImage receives the
                     // 0-based index i - 1.
@@ -127,7 +127,7 @@ public final class DispatchTask extends AsyncTask {
                 } finally {
                     // The opened document is closed whether the pages were saved or not.
                     if (pdfDocumentE != null) {
-                        pdfiumCore.a(pdfDocumentE);
+                        pdfiumCore.closeDocument(pdfDocumentE);
                     }
                 }
             // Mode 3 scans the given folder through FolderScanner.

@@ -187,9 +187,9 @@ public class MainActivity extends LocalizedActivity {
         pdfPassword = null;
         try {
             PdfiumCore core = new PdfiumCore(this);
-            PdfDocument document = core.e(getContentResolver().openFileDescriptor(Uri.fromFile(new File(filePath)), "r"), null);
-            pageCount = core.b(document);
-            core.a(document);
+            PdfDocument document = core.newDocument(getContentResolver().openFileDescriptor(Uri.fromFile(new File(filePath)), "r"), null);
+            pageCount = core.getPageCount(document);
+            core.closeDocument(document);
             isPasswordProtected = false;
             showConvertDialog();
         } catch (PdfPasswordException e) {
