@@ -3,6 +3,14 @@ package app.dialogs;
 import android.content.DialogInterface;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateService;
+import com.google.android.play.core.appupdate.CompleteUpdateRunnable;
+import com.google.android.play.core.appupdate.internal.ServiceConnectionManager;
+import com.google.android.play.core.install.InstallException;
+import com.google.android.play.core.internal.PlayCoreLogger;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 import com.tormerio.pdftojpg.MainActivity;
 
 /**
@@ -35,31 +43,31 @@ public final class UpdateDialogListener implements DialogInterface.OnClickListen
          dialog.dismiss();
          break;
       default:
-         j7.d_2 updateManager = this.activity.appUpdateManager;
+         AppUpdateManager updateManager = this.activity.appUpdateManager;
          if(updateManager != null){
-            String packageName = updateManager.c.getPackageName();
-            j7.j_2 updateService = updateManager.a;
-            k7.o_2 connection = updateService.a;
+            String packageName = updateManager.context.getPackageName();
+            AppUpdateService updateService = updateManager.updateService;
+            ServiceConnectionManager connection = updateService.connection;
             // Without a service connection no completion request can be posted, so error -9 is
             // logged instead.
             if(connection == null){
                Object[] args = new Object[]{Integer.valueOf(-9)};
-               a3.c_2 logger = j7.j_2.e;
+               PlayCoreLogger logger = AppUpdateService.logger;
                logger.getClass();
                // The message is built only when error logging is enabled for this tag.
                if(Log.isLoggable("PlayCore", Log.ERROR)){
-                  String tag = (String)logger.B;
-                  Log.e("PlayCore", a3.c_2.y(tag, "onError(%d)", args));
+                  String tag = (String)logger.tag;
+                  Log.e("PlayCore", PlayCoreLogger.format(tag, "onError(%d)", args));
                }
 
-               com.bumptech.glide.c_2.r(new o5.j_2(-9));
+               Tasks.forException(new InstallException(-9));
             } else {
                Object[] args = new Object[]{packageName};
-               j7.j_2.e.x("completeUpdate(%s)", args);
-               h6.j_2 taskSource = new h6.j_2();
-               j7.f_2 completeTask = new j7.f_2(updateService, taskSource, taskSource, packageName, 1);
+               AppUpdateService.logger.info("completeUpdate(%s)", args);
+               TaskCompletionSource taskSource = new TaskCompletionSource();
+               CompleteUpdateRunnable completeTask = new CompleteUpdateRunnable(updateService, taskSource, taskSource, packageName, 1);
                // The completion task runs on the connection's handler, not on the click thread.
-               connection.a().post(new j7.f_2(connection, taskSource, taskSource, completeTask, 2));
+               connection.getHandler().post(new CompleteUpdateRunnable(connection, taskSource, taskSource, completeTask, 2));
             }
          }
 

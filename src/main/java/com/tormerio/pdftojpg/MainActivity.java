@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.hp0;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfPasswordException;
 import com.shockwave.pdfium.PdfiumCore;
@@ -85,7 +86,7 @@ public class MainActivity extends LocalizedActivity {
     public AdManager adHelper;
     public RateDialog preferencesHelper;
     public PermissionHelper permissionHelper;
-    public j7.d_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public InstallStateListener installStateListener;
 
     @Override
@@ -102,14 +103,14 @@ public class MainActivity extends LocalizedActivity {
         adHelper = new AdManager(this);
         adHelper.g((FrameLayout) findViewById(R.id.adFrameMain));
         adHelper.loadInterstitialAd();
-        appUpdateManager = new j7.d_2(this);
+        appUpdateManager = new AppUpdateManager(this);
         installStateListener = new InstallStateListener(this);
-        appUpdateManager.b.a(installStateListener);
+        appUpdateManager.listenerRegistry.registerListener(installStateListener);
     }
 
     @Override
     protected void onDestroy() {
-        appUpdateManager.b.c(installStateListener);
+        appUpdateManager.listenerRegistry.unregisterListener(installStateListener);
         super.onDestroy();
     }
 

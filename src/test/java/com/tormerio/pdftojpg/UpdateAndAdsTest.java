@@ -13,7 +13,8 @@ import android.content.DialogInterface;
 import app.adload.FullScreenAd;
 import app.ads.AdManager;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.listener.ListenerRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +32,10 @@ public class UpdateAndAdsTest {
     public void installStatesDriveRestartDialogAndUnregister() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        j7.ListenerRegistry registry = activity.appUpdateManager.b;
+        ListenerRegistry registry = activity.appUpdateManager.listenerRegistry;
         assertTrue(registry.listeners.contains(activity.installStateListener));
 
-        registry.b(new zza(11));
+        registry.notifyListeners(new InstallState(11));
         AlertDialog restart = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(restart.isShowing());
         restart.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -43,9 +44,9 @@ public class UpdateAndAdsTest {
         // No Play Store here: the completion request is not sent, error -9 is logged instead.
         assertTrue(ShadowLog.getLogsForTag("PlayCore").stream().anyMatch(l -> l.msg.contains("onError(-9)")));
 
-        registry.b(new zza(2));
+        registry.notifyListeners(new InstallState(2));
         assertTrue(registry.listeners.contains(activity.installStateListener));
-        registry.b(new zza(4));
+        registry.notifyListeners(new InstallState(4));
         assertFalse(registry.listeners.contains(activity.installStateListener));
     }
 
@@ -54,7 +55,7 @@ public class UpdateAndAdsTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         controller.pause().stop().destroy();
-        assertFalse(activity.appUpdateManager.b.listeners.contains(activity.installStateListener));
+        assertFalse(activity.appUpdateManager.listenerRegistry.listeners.contains(activity.installStateListener));
     }
 
     @Test
