@@ -9,14 +9,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.imageload.BaseImageOptions;
-import app.imageload.ImageOptions;
-import app.imagetransform.ScaleStrategies;
-import app.imagetransform.ScaleStrategy;
-import app.imagetransform.ScaleTransformation;
 import app.list.ItemAdapter;
 import app.list.ItemHolder;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.tormerio.pdftojpg.AllFoldersActivity;
 import com.tormerio.pdftojpg.AllImagesActivity;
 import com.tormerio.pdftojpg.R;
@@ -164,15 +166,15 @@ public final class FileAdapter extends ItemAdapter {
                 if (activity == null) {
                     throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 }
-                com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.b(activity).E.b(activity);
+                RequestManager requestManager = Glide.get(activity).requestManagerRetriever.get(activity);
                 requestManager.getClass();
-                Context context = requestManager.B;
-                com.bumptech.glide.o_2 RequestBuilder = new com.bumptech.glide.o_2(requestManager.A, requestManager, Bitmap.class, context).r(com.bumptech.glide.q_2.K).w((File) FolderScanner.imageFiles.get(position));
+                Context context = requestManager.context;
+                RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, context).apply(RequestManager.DECODE_TYPE_BITMAP).load((File) FolderScanner.imageFiles.get(position));
                 // Every thumbnail request uses the same fixed 135 and 200 size values.
-                BaseImageOptions fitCenter = (ImageOptions) new ImageOptions().withSize(135, 200);
+                BaseRequestOptions fitCenter = (RequestOptions) new RequestOptions().override(135, 200);
                 fitCenter.getClass();
-                ScaleStrategy mH = ScaleStrategies.standard;
-                RequestBuilder.r(fitCenter.withTransformation(new ScaleTransformation())).u(imageViewHolder.imageView);
+                DownsampleStrategy mH = DownsampleStrategy.FIT_CENTER;
+                requestBuilder.apply(fitCenter.transform(new FitCenter())).into(imageViewHolder.imageView);
                 // The label shows the image file name.
                 imageViewHolder.pageNumText.setText(((File) FolderScanner.imageFiles.get(position)).getName());
                 // Image rows mark selection only with the checkbox; unlike folder rows, their

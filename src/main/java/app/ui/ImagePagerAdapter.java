@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.github.chrisbanes.photoview.PhotoView;
 
 /**
@@ -36,9 +38,9 @@ public final class ImagePagerAdapter extends PagerAdapter {
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         PhotoView photoView = new PhotoView(context);
-        q_2 requestManager = com.bumptech.glide.b_2.b(context).E.b((Activity) context);
-        new com.bumptech.glide.o_2(requestManager.A, requestManager, Bitmap.class, requestManager.B)
-                .w(FolderScanner.imageFiles.get(position)).u(photoView);
+        RequestManager requestManager = Glide.get(context).requestManagerRetriever.get((Activity) context);
+        new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
+                .load(FolderScanner.imageFiles.get(position)).into(photoView);
         container.addView(photoView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return photoView;
     }

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.o_2;
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.internal.ads.v_2;
 
@@ -79,8 +79,8 @@ public class EditImageActivity extends LocalizedActivity{
         String imageSize = extras.getString("imageSize");
         textView.setText(imageName);
         textView2.setText("(" + imageSize + ")");
-        q_2 requestManager = b_2.b(this).E.d(this);
-        new o_2(requestManager.A, requestManager, Drawable.class, requestManager.B).w(imagePath).u(photoView);
+        RequestManager requestManager = Glide.get(this).requestManagerRetriever.getForFragmentActivity(this);
+        new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(imagePath).into(photoView);
         try {
             // The timestamp in the name keeps each copy from overwriting an earlier one.
             String str = "CroppedImage" + System.currentTimeMillis() + ".jpg";

@@ -1,5 +1,5 @@
-// Stand-in for Glide's RequestBuilder (not served here): w loads a model (File or path), r applies
-// options, u decodes the file down-sampled to the requested size (else the view's or the screen's)
+// Stand-in for Glide's RequestBuilder (not served here): load takes a model (File or path), apply
+// takes options, into decodes the file down-sampled to the requested size (else the view's or the screen's)
 // and sets it on the ImageView.
 package com.bumptech.glide;
 
@@ -9,30 +9,31 @@ import android.graphics.BitmapFactory;
 import android.util.DisplayMetrics;
 import android.widget.ImageView;
 
-import app.imageload.BaseImageOptions;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import java.io.File;
 
-public final class o_2 {
+public final class RequestBuilder {
     public final Context context;
     private Object model;
     private int width;
     private int height;
-    private app.imagetransform.ScaleTransformation transformation;
+    private FitCenter transformation;
 
-    public o_2(b_2 glide, q_2 requestManager, Class resourceClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class resourceClass, Context context) {
         this.context = context;
     }
 
-    public o_2 w(Object model) {
+    public RequestBuilder load(Object model) {
         this.model = model;
         return this;
     }
 
-    public o_2 r(BaseImageOptions options) {
-        if (options.width > 0) {
-            width = options.width;
-            height = options.height;
+    public RequestBuilder apply(BaseRequestOptions options) {
+        if (options.overrideWidth > 0) {
+            width = options.overrideWidth;
+            height = options.overrideHeight;
         }
         if (options.transformation != null) {
             transformation = options.transformation;
@@ -40,7 +41,7 @@ public final class o_2 {
         return this;
     }
 
-    public void u(ImageView view) {
+    public void into(ImageView view) {
         String path = model instanceof File ? ((File) model).getAbsolutePath() : String.valueOf(model);
         int w = width, h = height;
         if (w <= 0) {
