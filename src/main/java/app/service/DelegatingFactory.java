@@ -29,8 +29,8 @@ import app.di.ApplicationProvider;
 import app.di.Providers;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.manager.l_2;
-import com.bumptech.glide.manager.n_2;
+import com.bumptech.glide.manager.RequestManagerFragment;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.google.android.gms.internal.ads.f9_2;
 import com.google.android.gms.internal.ads.g9_2;
 import com.google.android.gms.internal.ads.hi;
@@ -106,7 +106,7 @@ import l2.h_2;
  * One class serves many interfaces. Each method casts delegate to the type it expects, so calling
  * a method meant for another type throws ClassCastException.
  */
-public class DelegatingFactory implements Reader, PageChangeListener, Supplier, ActivityResultCallback, Callback, Transformer, Parser, n_2, f9_2, o31, Listener, Binding, Loader, Closer, Writer, Scope {
+public class DelegatingFactory implements Reader, PageChangeListener, Supplier, ActivityResultCallback, Callback, Transformer, Parser, RequestManagerTreeNode, f9_2, o31, Listener, Binding, Loader, Closer, Writer, Scope {
 
   // Selects which of the shared behaviours this instance provides.
   public final int type;
@@ -374,7 +374,7 @@ public class DelegatingFactory implements Reader, PageChangeListener, Supplier, 
   @Override
   public final String toString() {
     int i = this.type;
-    return i != 16 ? super.toString() : super.toString() + "{fragment=" + ((l_2) this.delegate) + "}";
+    return i != 16 ? super.toString() : super.toString() + "{fragment=" + ((RequestManagerFragment) this.delegate) + "}";
   }
 
   public final ScratchBuffer acquireBuffer() {
