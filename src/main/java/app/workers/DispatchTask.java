@@ -99,13 +99,13 @@ public final class DispatchTask extends AsyncTask {
             case 2:
                 String[] strArr = (String[]) objArr;
                 PdfiumCore pdfiumCore = null;
-                PdfDocument pdfDocumentE = null;
+                PdfDocument document = null;
                 try {
                     pdfiumCore = new PdfiumCore((MainActivity) this.target);
                     // Opens the PDF read-only. A wrong password or a missing file throws and ends
                     // the job with false.
-                    pdfDocumentE = pdfiumCore.newDocument(((MainActivity) this.target).getContentResolver().openFileDescriptor(Uri.fromFile(new File(strArr[0])), "r"), ((MainActivity) this.target).pdfPassword);
-                    ((MainActivity) this.target).pageCount = pdfiumCore.getPageCount(pdfDocumentE);
+                    document = pdfiumCore.newDocument(((MainActivity) this.target).getContentResolver().openFileDescriptor(Uri.fromFile(new File(strArr[0])), "r"), ((MainActivity) this.target).pdfPassword);
+                    ((MainActivity) this.target).pageCount = pdfiumCore.getPageCount(document);
                     int i = ((MainActivity) this.target).startPage;
                     // The page range is inclusive and 1-based; savePageAsImage receives the
                     // 0-based index i - 1.
@@ -117,7 +117,7 @@ public final class DispatchTask extends AsyncTask {
                         // For pages 5 to 7 it gives 33, 66, 100.
                         strArr2[0] = ((i - mainActivity.startPage + 1) * 100) / ((mainActivity.endPage - mainActivity.startPage) + 1) + "";
                         publishProgress(strArr2);
-                        ((MainActivity) this.target).savePageAsImage(i - 1, pdfDocumentE, pdfiumCore);
+                        ((MainActivity) this.target).savePageAsImage(i - 1, document, pdfiumCore);
                         i++;
                     }
                     return Boolean.valueOf(true);
@@ -126,8 +126,8 @@ public final class DispatchTask extends AsyncTask {
                     return Boolean.valueOf(false);
                 } finally {
                     // The opened document is closed whether the pages were saved or not.
-                    if (pdfDocumentE != null) {
-                        pdfiumCore.closeDocument(pdfDocumentE);
+                    if (document != null) {
+                        pdfiumCore.closeDocument(document);
                     }
                 }
             // Mode 3 scans the given folder through FolderScanner.
