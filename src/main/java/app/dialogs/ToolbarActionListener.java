@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import app.ui.FolderScanner;
-import com.google.android.gms.internal.ads.hp0;
 import com.tormerio.pdftojpg.R;
 import com.tormerio.pdftojpg.ViewImageActivity;
 
@@ -54,22 +55,22 @@ public final class ToolbarActionListener implements View.OnClickListener {
          break;
       default:
          file = (File)FolderScanner.imageFiles.get(activity.viewPager.getCurrentItem());
-         hp0 builder = new hp0(activity);
-         builder.t(file.getName());
-         builder.q(true);
+         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+         builder.setTitle(file.getName());
+         builder.setCancelable(true);
          String text = activity.getResources().getString(R.string.delete_msg);
-         builder.r(text);
+         builder.setMessage(text);
          text = activity.getResources().getString(R.string.delete);
          // Action 1 deletes the file and action 0 only dismisses.
          DeleteConfirmListener deleteListener = new DeleteConfirmListener(activity, 1);
-         builder.s(text, deleteListener);
+         builder.setPositiveButton(text, deleteListener);
          text = activity.getResources().getString(R.string.cancel);
          DeleteConfirmListener cancelListener = new DeleteConfirmListener(activity, 0);
          // The cancel button is set through the builder's parameters.
-         app.rating.AlertParams params = (app.rating.AlertParams)builder.C;
+         AlertController.AlertParams params = builder.params;
          params.negativeButtonText = text;
          params.negativeButtonListener = cancelListener;
-         builder.m().show();
+         builder.create().show();
       }
 
    }

@@ -40,12 +40,12 @@ public final class ViewActionListener implements View.OnClickListener {
       switch(this.action){
       case 0:
          activity.hideKeyboard((TextInputEditText)this.textView);
-         ((f.k_2)this.dialog).dismiss();
+         this.dialog.dismiss();
          break;
       case 1: {
          AppCompatEditText passwordField = (TextInputEditText)this.textView;
          activity.hideKeyboard(passwordField);
-         ((f.k_2)this.dialog).dismiss();
+         this.dialog.dismiss();
          // The typed text is stored before the attempt, so a wrong password stays in pdfPassword
          // until the next try.
          activity.pdfPassword = passwordField.getText().toString();

@@ -11,15 +11,14 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.activity.result.c_2;
+import androidx.appcompat.app.AlertController.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.ads.hp0;
 
 import app.dialogs.FolderDeleteConfirmListener;
 import app.dialogs.FolderResultHandler;
 import app.dialogs.LocalizedActivity;
-import app.rating.AlertParams;
 import widgets.BackButtonListener;
 import app.ui.FileAdapter;
 import ui.FolderSelectionListener;
@@ -115,18 +114,18 @@ public class AllFoldersActivity extends LocalizedActivity implements FolderSelec
         } else {
             // Deletion waits for confirmation. The listener's second argument tells the buttons
             // apart: 1 for Delete, 0 for Cancel.
-            hp0 alertDialogBuilder = new hp0(this);
-            alertDialogBuilder.t(getResources().getString(R.string.delete_title));
-            alertDialogBuilder.q(false);
-            alertDialogBuilder.r(getResources().getString(R.string.delete_msg));
-            alertDialogBuilder.s(getResources().getString(R.string.delete), new FolderDeleteConfirmListener(this, 1));
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+            alertDialogBuilder.setTitle(getResources().getString(R.string.delete_title));
+            alertDialogBuilder.setCancelable(false);
+            alertDialogBuilder.setMessage(getResources().getString(R.string.delete_msg));
+            alertDialogBuilder.setPositiveButton(getResources().getString(R.string.delete), new FolderDeleteConfirmListener(this, 1));
             String cancelText = getResources().getString(R.string.cancel);
             FolderDeleteConfirmListener cancelListener = new FolderDeleteConfirmListener(this, 0);
             // The negative button is set by writing into the builder's AlertParams directly.
-            AlertParams alertParams = (AlertParams) alertDialogBuilder.C;
+            AlertParams alertParams = alertDialogBuilder.params;
             alertParams.negativeButtonText = cancelText;
             alertParams.negativeButtonListener = cancelListener;
-            alertDialogBuilder.m().show();
+            alertDialogBuilder.create().show();
             return true;
         }
     }

@@ -14,18 +14,17 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.activity.result.c_2;
+import androidx.appcompat.app.AlertController.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.gms.internal.ads.hp0;
 
 import app.ui.ActivityHolder;
 import results.ResultContract;
 
 import app.dialogs.ImageDeleteConfirmListener;
 import app.dialogs.LocalizedActivity;
-import app.rating.AlertParams;
 import widgets.BackButtonListener;
 import app.ui.FileAdapter;
 import app.ui.FolderScanner;
@@ -143,17 +142,17 @@ public class AllImagesActivity extends LocalizedActivity implements ImageSelecti
         } else {
             // Delete asks first. ImageDeleteConfirmListener mode 1 is the Delete button and 0 is
             // Cancel.
-            hp0 alertDialogBuilder = new hp0(this);
-            alertDialogBuilder.t(getResources().getString(R.string.delete_title));
-            alertDialogBuilder.q(false);
-            alertDialogBuilder.r(getResources().getString(R.string.delete_msg));
-            alertDialogBuilder.s(getResources().getString(R.string.delete), new ImageDeleteConfirmListener(this, 1));
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+            alertDialogBuilder.setTitle(getResources().getString(R.string.delete_title));
+            alertDialogBuilder.setCancelable(false);
+            alertDialogBuilder.setMessage(getResources().getString(R.string.delete_msg));
+            alertDialogBuilder.setPositiveButton(getResources().getString(R.string.delete), new ImageDeleteConfirmListener(this, 1));
             String cancelText = getResources().getString(R.string.cancel);
             ImageDeleteConfirmListener cancelListener = new ImageDeleteConfirmListener(this, 0);
-            AlertParams alertParams = (AlertParams) alertDialogBuilder.C;
+            AlertParams alertParams = alertDialogBuilder.params;
             alertParams.negativeButtonText = cancelText;
             alertParams.negativeButtonListener = cancelListener;
-            alertDialogBuilder.m().show();
+            alertDialogBuilder.create().show();
             return true;
         }
     }

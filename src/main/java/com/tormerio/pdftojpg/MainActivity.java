@@ -24,7 +24,7 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.hp0;
+import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.shockwave.pdfium.PdfDocument;
@@ -117,18 +117,18 @@ public class MainActivity extends LocalizedActivity {
     /** Back asks before leaving: UpdateDialogListener 1 exits, 0 stays. */
     @Override
     public void onBackPressed() {
-        hp0 builder = new hp0(this).r(getString(R.string.exit_msg)).s(getString(R.string.exit), new UpdateDialogListener(this, 1));
-        builder.C.negativeButtonText = getString(R.string.cancel);
-        builder.C.negativeButtonListener = new UpdateDialogListener(this, 0);
-        builder.m().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this).setMessage(getString(R.string.exit_msg)).setPositiveButton(getString(R.string.exit), new UpdateDialogListener(this, 1));
+        builder.params.negativeButtonText = getString(R.string.cancel);
+        builder.params.negativeButtonListener = new UpdateDialogListener(this, 0);
+        builder.create().show();
     }
 
     /** A downloaded update waits for a restart: UpdateDialogListener 3 completes it, 2 waits. */
     public void showRestartDialog() {
-        hp0 builder = new hp0(this).r(getString(R.string.update_ready)).q(false).s(getString(R.string.restart), new UpdateDialogListener(this, 3));
-        builder.C.negativeButtonText = getString(R.string.later);
-        builder.C.negativeButtonListener = new UpdateDialogListener(this, 2);
-        builder.m().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this).setMessage(getString(R.string.update_ready)).setCancelable(false).setPositiveButton(getString(R.string.restart), new UpdateDialogListener(this, 3));
+        builder.params.negativeButtonText = getString(R.string.later);
+        builder.params.negativeButtonListener = new UpdateDialogListener(this, 2);
+        builder.create().show();
     }
 
     public static void showBuyDialog(MainActivity activity) {
@@ -212,7 +212,7 @@ public class MainActivity extends LocalizedActivity {
     public void showPasswordDialog() {
         View view = getLayoutInflater().inflate(R.layout.password_dialog, null);
         TextInputEditText field = view.findViewById(R.id.password_in);
-        f.k_2 dialog = new hp0(this).q(false).m();
+        AlertDialog dialog = new AlertDialog.Builder(this).setCancelable(false).create();
         dialog.setView(view);
         view.findViewById(R.id.pass_cancel).setOnClickListener(new ViewActionListener(this, field, dialog, 0));
         view.findViewById(R.id.pass_ok).setOnClickListener(new ViewActionListener(this, field, dialog, 1));
