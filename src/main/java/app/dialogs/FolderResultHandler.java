@@ -28,8 +28,8 @@ public final class FolderResultHandler implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         KeyEvent.Callback callback = activity;
-        if (activityResult.A == Activity.RESULT_OK) {
-            Intent data = activityResult.B;
+        if (activityResult.resultCode == Activity.RESULT_OK) {
+            Intent data = activityResult.data;
             if (data != null) {
                 try {
                     // -1 means no folder to drop, but the list is still refreshed.

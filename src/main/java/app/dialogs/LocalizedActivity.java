@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import app.rating.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.RateDialog;
 
 import java.util.Locale;
@@ -13,7 +13,7 @@ import java.util.Locale;
  * Applies the language stored under "lang_code". If none is stored, it falls back to the current
  * default locale's language.
  */
-public abstract class LocalizedActivity extends BaseActivity {
+public abstract class LocalizedActivity extends AppCompatActivity {
 
     public RateDialog settings;
 

@@ -250,7 +250,7 @@ public class DelegatingFactory implements Reader, PageChangeListener, Supplier, 
       if (fragment == null) {
         Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str);
       } else {
-        fragment.s(poll.B, result.A, result.B);
+        fragment.s(poll.B, result.resultCode, result.data);
       }
     }
   }

@@ -10,7 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertController.AlertParams;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,8 +25,6 @@ import app.ui.FileAdapter;
 import ui.FolderSelectionListener;
 import app.ui.PermissionHelper;
 import app.workers.DispatchTask;
-
-import results.ResultContract;
 
 import app.ads.AdManager;
 
@@ -59,15 +58,15 @@ public class AllFoldersActivity extends LocalizedActivity implements FolderSelec
 
     public AdManager adLoader;
 
-    public final c_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     /**
      * The result launcher is registered in the constructor, so it exists before any lifecycle
      * callback can use it.
      */
     public AllFoldersActivity() {
-        ResultContract resultContract = new ResultContract();
-        c_2 launcher = l(new FolderResultHandler(this), resultContract);
+        ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultLauncher launcher = registerForActivityResult(new FolderResultHandler(this), resultContract);
         this.resultLauncher = launcher;
     }
 

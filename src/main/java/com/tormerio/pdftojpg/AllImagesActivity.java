@@ -13,7 +13,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertController.AlertParams;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
@@ -21,7 +22,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ActivityHolder;
-import results.ResultContract;
 
 import app.dialogs.ImageDeleteConfirmListener;
 import app.dialogs.LocalizedActivity;
@@ -68,11 +68,11 @@ public class AllImagesActivity extends LocalizedActivity implements ImageSelecti
      */
     public ArrayList selectedList = new ArrayList<>();
 
-    public final c_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public AllImagesActivity() {
-        ResultContract resultContract = new ResultContract();
-        c_2 launcher = l(new ActivityHolder(this), resultContract);
+        ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityHolder(this), resultContract);
         this.resultLauncher = launcher;
     }
 

@@ -1,19 +1,19 @@
 // Stand-in for androidx ActivityResultLauncher (not served here): launch starts the activity for a
-// result under this launcher's request code; BaseActivity hands the answer to the callback.
+// result under this launcher's request code; AppCompatActivity hands the answer to the callback.
 package androidx.activity.result;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import results.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-public final class c_2 {
+public final class ActivityResultLauncher {
     public final Activity activity;
     public final int requestCode;
     public final ActivityResultCallback callback;
-    public final ResultContract contract;
+    public final ActivityResultContracts.StartActivityForResult contract;
 
-    public c_2(Activity activity, int requestCode, ActivityResultCallback callback, ResultContract contract) {
+    public ActivityResultLauncher(Activity activity, int requestCode, ActivityResultCallback callback, ActivityResultContracts.StartActivityForResult contract) {
         this.activity = activity;
         this.requestCode = requestCode;
         this.callback = callback;
