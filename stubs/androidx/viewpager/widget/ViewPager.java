@@ -1,5 +1,5 @@
 // Stand-in for androidx ViewPager (not served here): shows the current page of its PagerAdapter,
-// moves with setCurrentItem and tells its page-change listeners; no swiping.
+// moves with setCurrentItem and tells its OnPageChangeListeners; no swiping.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 
 public class ViewPager extends FrameLayout {
-    private final ArrayList<b2.f_2> listeners = new ArrayList<>();
+    private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
     private PagerAdapter adapter;
     private int current;
     private Object page;
@@ -78,14 +78,19 @@ public class ViewPager extends FrameLayout {
         return current;
     }
 
-    public void addOnPageChangeListener(b2.f_2 listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
     private void dispatchSelected(int position) {
-        for (b2.f_2 listener : new ArrayList<>(listeners)) {
-            listener.a(position);
+        for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+            listener.onPageSelected(position);
         }
+    }
+
+    // Stand-in for ViewPager.OnPageChangeListener: only onPageSelected is told.
+    public interface OnPageChangeListener {
+        void onPageSelected(int position);
     }
 
     private void showPage() {

@@ -2,6 +2,8 @@ package app.dialogs;
 
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import app.ui.FolderScanner;
 import com.tormerio.pdftojpg.ViewImageActivity;
 
@@ -11,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Fills the position, name and size labels for a page from the shared FolderScanner.imageFiles list.
  */
-public final class PageInfoUpdater implements b2.f_2 {
+public final class PageInfoUpdater implements ViewPager.OnPageChangeListener {
    public final TextView positionView;
    public final TextView nameView;
    public final TextView sizeView;
@@ -24,7 +26,8 @@ public final class PageInfoUpdater implements b2.f_2 {
       this.sizeView = sizeView;
    }
 
-   public final void a(int position) {
+   @Override
+   public final void onPageSelected(int position) {
       TextView positionView = this.positionView;
       this.activity.adapter.getClass();
       ArrayList files = FolderScanner.imageFiles;

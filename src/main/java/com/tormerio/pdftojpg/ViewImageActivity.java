@@ -61,7 +61,7 @@ public class ViewImageActivity extends LocalizedActivity {
         viewPager.addOnPageChangeListener(pageInfo);
         viewPager.setCurrentItem(pos);
         if (viewPager.getCurrentItem() < FolderScanner.imageFiles.size()) {
-            pageInfo.a(viewPager.getCurrentItem());
+            pageInfo.onPageSelected(viewPager.getCurrentItem());
         }
         ((ImageButton) findViewById(R.id.button_back_v)).setOnClickListener(new ToolbarActionListener(this, 0));
         ((ImageButton) findViewById(R.id.button_share_v)).setOnClickListener(new ToolbarActionListener(this, 1));
