@@ -11,9 +11,9 @@ import android.util.Pair;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.f0_2;
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStore;
 
 import app.di.AggregateBinding;
 import app.di.AppContextFactory;
@@ -99,8 +99,6 @@ import java.util.Queue;
 import java.util.concurrent.CountDownLatch;
 
 import app.config.Config;
-
-import l2.h_2;
 
 /**
  * One class serves many interfaces. Each method casts delegate to the type it expects, so calling
@@ -237,20 +235,20 @@ public class DelegatingFactory implements Reader, PageChangeListener, Supplier, 
   @Override
   public final void onActivityResult(Object obj) {
     ActivityResult result = (ActivityResult) obj;
-    i0_2 manager = (i0_2) this.delegate;
+    FragmentManager manager = (FragmentManager) this.delegate;
     // Each result takes one pending entry from the head. With none pending, the result is dropped
     // after a warning.
-    f0_2 poll = (f0_2) manager.C.pollFirst();
+    FragmentManager.LaunchedFragmentInfo poll = manager.launchedFragments.pollFirst();
     if (poll == null) {
       Log.w("FragmentManager", "No IntentSenders were started for " + this);
     } else {
-      String str = poll.A;
-      h_2 store = manager.c;
-      r_2 fragment = store.o(str);
+      String str = poll.who;
+      FragmentStore store = manager.fragmentStore;
+      Fragment fragment = store.findActiveFragment(str);
       if (fragment == null) {
         Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str);
       } else {
-        fragment.s(poll.B, result.resultCode, result.data);
+        fragment.onActivityResult(poll.requestCode, result.resultCode, result.data);
       }
     }
   }
