@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
+import androidx.core.widget.CompoundButtonCompat;
+
 import com.bumptech.glide.d_2;
 import com.tormerio.pdftojpg.R;
 
 import app.ui2.BaseCheckBox;
-
-import r0.b_2;
 
 /**
  * Tints the box from theme attributes while useMaterialThemeColors is set.
@@ -35,7 +35,7 @@ public final class ThemedCheckBox extends BaseCheckBox {
     super.onAttachedToWindow();
     // Re-applies through the setter, which reuses the cached list instead of reading the theme
     // again.
-    if (useMaterialThemeColors && b_2.a(this) == null) {
+    if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
       setUseMaterialThemeColors(true);
     }
   }
@@ -43,9 +43,9 @@ public final class ThemedCheckBox extends BaseCheckBox {
   public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
     this.useMaterialThemeColors = useMaterialThemeColors;
     if (useMaterialThemeColors) {
-      b_2.c(this, getMaterialThemeColorsTintList());
+      CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
     } else {
-      b_2.c(this, null);
+      CompoundButtonCompat.setButtonTintList(this, null);
     }
   }
 
