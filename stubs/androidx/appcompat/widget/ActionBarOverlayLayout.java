@@ -1,4 +1,4 @@
-// Stand-in for AppCompat ActionBarOverlayLayout (not served here): W = current top animator, J = animating for fling.
+// Stand-in for AppCompat ActionBarOverlayLayout (not served here): currentActionBarTopAnimator and animatingForFling.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -6,8 +6,8 @@ import android.view.ViewPropertyAnimator;
 import android.widget.FrameLayout;
 
 public class ActionBarOverlayLayout extends FrameLayout {
-    public ViewPropertyAnimator W;
-    public boolean J;
+    public ViewPropertyAnimator currentActionBarTopAnimator;
+    public boolean animatingForFling;
 
     public ActionBarOverlayLayout(Context context) { super(context); }
 }

@@ -48,8 +48,8 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
             // cancel. That is harmless because both set the same values.
             case 0:
                 ActionBarOverlayLayout overlayLayout = (ActionBarOverlayLayout) this.target;
-                overlayLayout.W = null;
-                overlayLayout.J = false;
+                overlayLayout.currentActionBarTopAnimator = null;
+                overlayLayout.animatingForFling = false;
                 return;
             case 3:
                 // Re-enabled on cancel as well as on end, so the control is not left disabled.
@@ -67,8 +67,8 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
         switch (this.kind) {
             case 0:
                 ActionBarOverlayLayout overlayLayout = (ActionBarOverlayLayout) this.target;
-                overlayLayout.W = null;
-                overlayLayout.J = false;
+                overlayLayout.currentActionBarTopAnimator = null;
+                overlayLayout.animatingForFling = false;
                 return;
             case 1:
                 TransitionRunner runner = (TransitionRunner) this.target;
@@ -99,7 +99,7 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
                 controlView.childView.setEnabled(true);
                 return;
             case 4:
-                ((HideBottomViewOnScrollBehavior) this.target).h = null;
+                ((HideBottomViewOnScrollBehavior) this.target).currentAnimator = null;
                 return;
             // Kind 5 and unknown kinds do nothing at the end.
             case 5:
@@ -107,11 +107,11 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
                 return;
             case 6:
                 BottomSheetBehavior sheetBehavior = (BottomSheetBehavior) this.target;
-                sheetBehavior.I(5);
-                Reference sheetRef = sheetBehavior.U;
+                sheetBehavior.setStateInternal(BottomSheetBehavior.STATE_HIDDEN);
+                Reference sheetRef = sheetBehavior.viewRef;
                 // Lays out again only while the reference still holds a view.
                 if (sheetRef != null && sheetRef.get() != null) {
-                    ((View) sheetBehavior.U.get()).requestLayout();
+                    ((View) sheetBehavior.viewRef.get()).requestLayout();
                     return;
                 }
 
@@ -126,11 +126,11 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
                 return;
             case 9:
                 SideSheetBehavior sideBehavior = (SideSheetBehavior) this.target;
-                sideBehavior.w(5);
-                Reference sideRef = sideBehavior.p;
+                sideBehavior.setStateInternal(SideSheetBehavior.STATE_HIDDEN);
+                Reference sideRef = sideBehavior.viewRef;
                 // Same guard as kind 6: skip when the reference is empty or cleared.
                 if (sideRef != null && sideRef.get() != null) {
-                    ((View) sideBehavior.p.get()).requestLayout();
+                    ((View) sideBehavior.viewRef.get()).requestLayout();
                     return;
                 }
 

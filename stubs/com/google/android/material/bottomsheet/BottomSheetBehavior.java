@@ -1,11 +1,13 @@
-// Stand-in for Material BottomSheetBehavior (not served here): I = setStateInternal, U = view reference.
+// Stand-in for Material BottomSheetBehavior (not served here): setStateInternal, viewRef = the view reference.
 package com.google.android.material.bottomsheet;
 
 import java.lang.ref.Reference;
 
 public class BottomSheetBehavior {
-    public int state;
-    public Reference U;
+    public static final int STATE_HIDDEN = 5;
 
-    public void I(int newState) { state = newState; }
+    public int state;
+    public Reference viewRef;
+
+    public void setStateInternal(int newState) { state = newState; }
 }

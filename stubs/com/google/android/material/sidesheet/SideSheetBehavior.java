@@ -1,11 +1,13 @@
-// Stand-in for Material SideSheetBehavior (not served here): w = setStateInternal, p = view reference.
+// Stand-in for Material SideSheetBehavior (not served here): setStateInternal, viewRef = the view reference.
 package com.google.android.material.sidesheet;
 
 import java.lang.ref.Reference;
 
 public class SideSheetBehavior {
-    public int state;
-    public Reference p;
+    public static final int STATE_HIDDEN = 5;
 
-    public void w(int newState) { state = newState; }
+    public int state;
+    public Reference viewRef;
+
+    public void setStateInternal(int newState) { state = newState; }
 }
