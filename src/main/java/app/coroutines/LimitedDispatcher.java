@@ -9,15 +9,15 @@ import z9.d0_2;
  * Runs tasks on the wrapped dispatcher with at most parallelism workers at a time. Extra tasks
  * wait in the queue.
  */
-public final class LimitedDispatcher extends z9.u_2 implements d0_2 {
+public final class LimitedDispatcher extends CoroutineDispatcher implements d0_2 {
 
    private volatile int runningWorkers;
-   public final z9.u_2 dispatcher;
+   public final CoroutineDispatcher dispatcher;
    public final int parallelism;
    public final LockFreeTaskQueue queue;
    public final Object lock;
 
-   public LimitedDispatcher(fa.k_2 dispatcher, int parallelism){
+   public LimitedDispatcher(UnlimitedIoScheduler dispatcher, int parallelism){
       this.dispatcher = dispatcher;
       this.parallelism = parallelism;
       if(((Object)dispatcher instanceof d0_2 ? (d0_2)(Object)dispatcher : null) == null){
@@ -29,7 +29,7 @@ public final class LimitedDispatcher extends z9.u_2 implements d0_2 {
    }
 
    @Override
-   public final void m(k9.j_2 context, Runnable block){
+   public final void dispatch(k9.j_2 context, Runnable block){
       // The task is queued before the limit check, so a running worker can still pick it up when
       // no new worker starts.
       this.queue.addLast(block);
@@ -56,7 +56,7 @@ public final class LimitedDispatcher extends z9.u_2 implements d0_2 {
       }
 
       app.dispatch.DispatchRunnable worker = new app.dispatch.DispatchRunnable(this, task, 18);
-      this.dispatcher.m(this, worker);
+      this.dispatcher.dispatch(this, worker);
    }
 
    public final Runnable pollTask(){

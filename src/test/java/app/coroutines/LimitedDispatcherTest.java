@@ -19,11 +19,11 @@ public class LimitedDispatcherTest {
 
     /** Work handed to the underlying dispatcher; the test runs it by hand. */
     private final ArrayDeque<Runnable> pending = new ArrayDeque<>();
-    private final LimitedDispatcher dispatcher = new LimitedDispatcher(new fa.k_2(pending::add), 1);
+    private final LimitedDispatcher dispatcher = new LimitedDispatcher(new UnlimitedIoScheduler(pending::add), 1);
     private final List<Integer> ran = new ArrayList<>();
 
     private void dispatch(int id) {
-        dispatcher.m(DefaultContext.INSTANCE, () -> ran.add(id));
+        dispatcher.dispatch(DefaultContext.INSTANCE, () -> ran.add(id));
     }
 
     private void runPending() {
@@ -72,7 +72,7 @@ public class LimitedDispatcherTest {
         try {
             IllegalStateException failure = new IllegalStateException("boom");
             dispatch(1);
-            dispatcher.m(DefaultContext.INSTANCE, () -> { throw failure; });
+            dispatcher.dispatch(DefaultContext.INSTANCE, () -> { throw failure; });
             dispatch(3);
             runPending();
 

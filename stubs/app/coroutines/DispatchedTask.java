@@ -1,0 +1,42 @@
+// Stand-in for kotlinx.coroutines DispatchedTask (kept in place of kotlinx-coroutines-core: see README):
+// getDelegate is the delegate property's getter.
+package app.coroutines;
+
+import java.util.concurrent.CancellationException;
+
+public abstract class DispatchedTask implements Runnable {
+    public int resumeMode;
+
+    public DispatchedTask(int resumeMode) {
+        this.resumeMode = resumeMode;
+    }
+
+    public void cancelCompletedResult(Object state, CancellationException cause) {
+    }
+
+    public abstract k9.e_2 getDelegate();
+
+    public abstract Object takeState();
+
+    public final void handleFatalException(Throwable exception, Throwable finallyException) {
+        Throwable cause = exception != null ? exception : finallyException;
+        errors.ExceptionHandlers.handle(getDelegate().getContext(), new Error("Fatal exception in coroutines machinery for " + this, cause));
+    }
+
+    @Override
+    public final void run() {
+        DispatchedContinuation dispatched = (DispatchedContinuation) getDelegate();
+        k9.e_2 continuation = dispatched.continuation;
+        k9.j_2 context = continuation.getContext();
+        Object state = takeState();
+        Object oldState = ConcurrentKt.updateThreadContext(context, dispatched.threadContextState);
+        try {
+            if (state instanceof CompletedExceptionally) continuation.g(new i9.e_2.Failure(((CompletedExceptionally) state).cause));
+            else continuation.g(state);
+        } catch (Throwable e) {
+            handleFatalException(e, null);
+        } finally {
+            ConcurrentKt.restoreThreadContext(context, oldState);
+        }
+    }
+}
