@@ -9,7 +9,7 @@ public abstract class CoroutineDispatcher implements k9.j_2 {
         return true;
     }
 
-    public final k9.e_2 interceptContinuation(k9.e_2 continuation) {
-        return new DispatchedContinuation(this, (m9.c_2) continuation);
+    public final Continuation interceptContinuation(Continuation continuation) {
+        return new DispatchedContinuation(this, (ContinuationImpl) continuation);
     }
 }

@@ -14,7 +14,7 @@ public abstract class DispatchedTask implements Runnable {
     public void cancelCompletedResult(Object state, CancellationException cause) {
     }
 
-    public abstract k9.e_2 getDelegate();
+    public abstract Continuation getDelegate();
 
     public abstract Object takeState();
 
@@ -26,13 +26,13 @@ public abstract class DispatchedTask implements Runnable {
     @Override
     public final void run() {
         DispatchedContinuation dispatched = (DispatchedContinuation) getDelegate();
-        k9.e_2 continuation = dispatched.continuation;
+        Continuation continuation = dispatched.continuation;
         k9.j_2 context = continuation.getContext();
         Object state = takeState();
         Object oldState = ConcurrentKt.updateThreadContext(context, dispatched.threadContextState);
         try {
-            if (state instanceof CompletedExceptionally) continuation.g(new i9.e_2.Failure(((CompletedExceptionally) state).cause));
-            else continuation.g(state);
+            if (state instanceof CompletedExceptionally) continuation.resumeWith(new Result.Failure(((CompletedExceptionally) state).cause));
+            else continuation.resumeWith(state);
         } catch (Throwable e) {
             handleFatalException(e, null);
         } finally {

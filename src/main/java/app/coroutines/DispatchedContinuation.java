@@ -7,15 +7,15 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Wraps a continuation with a dispatcher. A resume is either handed to the dispatcher, queued on a
  * running event loop, or run inline.
  */
-public final class DispatchedContinuation extends DispatchedTask implements m9.d_2, k9.e_2 {
+public final class DispatchedContinuation extends DispatchedTask implements CoroutineStackFrame, Continuation {
    public static final AtomicReferenceFieldUpdater reusableUpdater = AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class, Object.class, "_reusableCancellableContinuation");
    private volatile Object _reusableCancellableContinuation;
    public final CoroutineDispatcher dispatcher;
-   public final k9.e_2 continuation;
+   public final Continuation continuation;
    public Object resumeValue;
    public final Object threadContextState;
 
-   public DispatchedContinuation(CoroutineDispatcher dispatcher, m9.c_2 continuation) {
+   public DispatchedContinuation(CoroutineDispatcher dispatcher, ContinuationImpl continuation) {
       super(-1);
       this.dispatcher = dispatcher;
       this.continuation = continuation;
@@ -35,21 +35,21 @@ public final class DispatchedContinuation extends DispatchedTask implements m9.d
    }
 
    @Override
-   public final k9.e_2 getDelegate() {
+   public final Continuation getDelegate() {
       return this;
    }
 
    @Override
-   public final m9.d_2 e() {
-      k9.e_2 delegate = this.continuation;
-      return delegate instanceof m9.d_2 ? (m9.d_2)delegate : null;
+   public final CoroutineStackFrame getCallerFrame() {
+      Continuation delegate = this.continuation;
+      return delegate instanceof CoroutineStackFrame ? (CoroutineStackFrame)delegate : null;
    }
 
    @Override
-   public final void g(Object result) {
-      k9.e_2 delegate = this.continuation;
+   public final void resumeWith(Object result) {
+      Continuation delegate = this.continuation;
       k9.j_2 context = delegate.getContext();
-      Throwable exception = i9.e_2.a(result);
+      Throwable exception = Result.exceptionOrNull(result);
       Object state;
       if (exception == null) {
          state = result;
@@ -88,7 +88,7 @@ public final class DispatchedContinuation extends DispatchedTask implements m9.d
                // in finally, even if the call throws.
                Object oldState = ConcurrentKt.updateThreadContext(delegateContext, this.threadContextState);
                try {
-                  delegate.g(result);
+                  delegate.resumeWith(result);
                } finally {
                   ConcurrentKt.restoreThreadContext(delegateContext, oldState);
                }
