@@ -2,9 +2,11 @@
 // an unconfined use counts 1 << 32, processUnconfinedEvent runs one queued task.
 package app.coroutines;
 
+import kotlin.collections.ArrayDeque;
+
 public class EventLoop {
     public long useCount;
-    public j9.c_2 unconfinedQueue;
+    public ArrayDeque unconfinedQueue;
 
     private static long delta(boolean unconfined) {
         return unconfined ? 4294967296L : 1L;

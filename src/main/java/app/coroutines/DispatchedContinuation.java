@@ -3,6 +3,8 @@ package app.coroutines;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.collections.ArrayDeque;
+
 /**
  * Wraps a continuation with a dispatcher. A resume is either handed to the dispatcher, queued on a
  * running event loop, or run inline.
@@ -71,13 +73,13 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
             // an event loop is already running: queue this continuation
             this.resumeValue = state;
             this.resumeMode = 0;
-            j9.c_2 queue = eventLoop.unconfinedQueue;
+            ArrayDeque queue = eventLoop.unconfinedQueue;
             if (queue == null) {
-               queue = new j9.c_2();
+               queue = new ArrayDeque();
                eventLoop.unconfinedQueue = queue;
             }
 
-            queue.b(this);
+            queue.addLast(this);
          } else {
             // Every incrementUseCount(true) is matched by decrementUseCount(true), on normal exit and also when the handler itself
             // throws.

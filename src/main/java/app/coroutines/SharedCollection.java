@@ -5,6 +5,10 @@ import com.google.android.gms.internal.measurement.v6;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 /**
  * The iterator from v6.l() is read once, during class initialisation. Later use goes through
  * sharedCollection, never through the iterator.
@@ -15,12 +19,12 @@ public abstract class SharedCollection {
    static {
       Iterator iterator = v6.l();
       w6.e_2.i(iterator, "<this>");
-      w9.d_2 iteratorSequence = new w9.d_2(iterator);
-      w9.b_2 sequence = iteratorSequence;
-      if (!(sequence instanceof w9.a_2)) {
-         sequence = new w9.a_2(iteratorSequence);
+      IteratorSequence iteratorSequence = new IteratorSequence(iterator);
+      Sequence sequence = iteratorSequence;
+      if (!(sequence instanceof ConstrainedOnceSequence)) {
+         sequence = new ConstrainedOnceSequence(iteratorSequence);
       }
 
-      sharedCollection = (Collection)w9.c_2.h(sequence);
+      sharedCollection = SequencesKt.toList(sequence);
    }
 }
