@@ -523,9 +523,8 @@ public final class DispatchRunnable implements Runnable {
                     target = runnable;
                     i++;
                     // after 16 tasks in a row, hand this worker back when the delegate asks for dispatching
-                    if (i >= 16 && ((app.coroutines.LimitedDispatcher) payload).dispatcher.isDispatchNeeded()) {
-                        app.coroutines.LimitedDispatcher owner = (app.coroutines.LimitedDispatcher) payload;
-                        owner.dispatcher.dispatch(owner, this);
+                    if (i >= 16 && executor.dispatcher.isDispatchNeeded()) {
+                        executor.dispatcher.dispatch(executor, this);
                         break;
                     }
                 } while (true);
