@@ -1,4 +1,4 @@
-// Stand-in for kotlin EmptyCoroutineContext (not served here).
+// Stand-in for kotlin.coroutines EmptyCoroutineContext (kept with the CoroutineContext stand-in).
 package contexts;
 
 public final class DefaultContext implements k9.j_2 {

@@ -1,4 +1,6 @@
-// Stand-in for kotlinx internal Symbol (not served here): a named marker object.
+// Stand-in for kotlinx.coroutines.internal Symbol (kept in place of kotlinx-coroutines-core: see README; left
+// under its R8 name: a rename would change more first-commit lines than this tidy could spend): a named
+// marker object.
 package e8;
 
 public final class v0_2 {

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx handleCoroutineException (not served here): tells the platform handlers, then the
-// current thread's uncaught-exception handler.
+// Stand-in for kotlinx.coroutines handleCoroutineException (kept in place of kotlinx-coroutines-core): tells
+// the platform handlers, then the current thread's uncaught-exception handler.
 package errors;
 
 import app.coroutines.SharedCollection;

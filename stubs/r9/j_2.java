@@ -1,4 +1,6 @@
-// Stand-in for kotlin jvm internal PropertyReference0Impl (not served here): a bound property reference.
+// Stand-in for kotlin.jvm.internal PropertyReference0Impl (kotlin-stdlib's, now a dependency, would do; left
+// under its R8 name: a rename would change more first-commit lines than this tidy could spend): a bound
+// property reference.
 package r9;
 
 public class j_2 {

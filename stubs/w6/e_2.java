@@ -1,4 +1,6 @@
-// Stand-in for kotlin jvm internal Intrinsics (not served here): f = checkNotNull, i = checkNotNullParameter.
+// Stand-in for kotlin.jvm.internal Intrinsics (kotlin-stdlib's, now a dependency, would do; left under its R8
+// name: a rename would change more first-commit lines than this tidy could spend): f = checkNotNull, i =
+// checkNotNullParameter.
 package w6;
 
 public final class e_2 {

@@ -1,4 +1,6 @@
-// Stand-in for kotlinx CoroutineScope (not served here): d = coroutineContext.
+// Stand-in for kotlinx.coroutines CoroutineScope (kept in place of kotlinx-coroutines-core: see README; left
+// under its R8 name: a rename would change more first-commit lines than this tidy could spend): d =
+// coroutineContext.
 package z9;
 
 public interface x_2 {

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines CompletedWithCancellation (kept in place of kotlinx-coroutines-core: see README):
-// onCancellation is the handler, invoke runs it.
+// Stand-in for kotlinx.coroutines CompletedWithCancellation (kept in place of kotlinx-coroutines-core: see
+// README): onCancellation is the handler, invoke runs it.
 package app.coroutines;
 
 public final class CompletedWithCancellation {

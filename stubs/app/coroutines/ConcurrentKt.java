@@ -1,5 +1,6 @@
-// Stand-in for kotlinx internal symbols and ThreadContextKt (not served here). No ThreadContextElement exists
-// in this app, so a context carries 0 elements and installing/restoring them does nothing.
+// Stand-in for kotlinx.coroutines.internal symbols and ThreadContextKt (kept in place of
+// kotlinx-coroutines-core: see README). No ThreadContextElement exists in this app, so a context carries 0
+// elements and installing/restoring them does nothing.
 package app.coroutines;
 
 import e8.v0_2;

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines EventLoop (kept in place of kotlinx-coroutines-core: see README):
-// an unconfined use counts 1 << 32, processUnconfinedEvent runs one queued task.
+// Stand-in for kotlinx.coroutines EventLoop (kept in place of kotlinx-coroutines-core: see README): an
+// unconfined use counts 1 << 32, processUnconfinedEvent runs one queued task.
 package app.coroutines;
 
 import kotlin.collections.ArrayDeque;

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx internal LockFreeTaskQueue (not served here): a thread-safe FIFO.
+// Stand-in for kotlinx.coroutines.internal LockFreeTaskQueue (kept in place of kotlinx-coroutines-core: see
+// README): a thread-safe FIFO.
 package app.coroutines;
 
 import java.util.concurrent.ConcurrentLinkedQueue;

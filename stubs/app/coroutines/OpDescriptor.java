@@ -1,4 +1,5 @@
-// Stand-in for kotlinx internal OpDescriptor (not served here): decide = perform.
+// Stand-in for kotlinx.coroutines.internal OpDescriptor (kept in place of kotlinx-coroutines-core: see
+// README): decide = perform.
 package app.coroutines;
 
 public abstract class OpDescriptor {

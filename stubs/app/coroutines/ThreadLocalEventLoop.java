@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines ThreadLocalEventLoop (kept in place of kotlinx-coroutines-core: see README):
-// getEventLoop gives this thread's event loop, made on first use.
+// Stand-in for kotlinx.coroutines ThreadLocalEventLoop (kept in place of kotlinx-coroutines-core: see
+// README): getEventLoop gives this thread's event loop, made on first use.
 package app.coroutines;
 
 public final class ThreadLocalEventLoop {

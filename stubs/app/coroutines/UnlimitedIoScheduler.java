@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines scheduling UnlimitedIoScheduler (kept in place of kotlinx-coroutines-core: see README):
-// dispatches each block to an executor.
+// Stand-in for kotlinx.coroutines scheduling UnlimitedIoScheduler (kept in place of kotlinx-coroutines-core:
+// see README): dispatches each block to an executor.
 package app.coroutines;
 
 import java.util.concurrent.Executor;
