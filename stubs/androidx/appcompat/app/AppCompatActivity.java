@@ -1,5 +1,5 @@
 // Stand-in for androidx AppCompatActivity (not served here): a plain Activity with
-// registerForActivityResult (callback first, then contract) over startActivityForResult/onActivityResult.
+// registerForActivityResult over startActivityForResult/onActivityResult.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public class AppCompatActivity extends Activity {
     private final ArrayList<ActivityResultLauncher> launchers = new ArrayList<>();
 
-    public final ActivityResultLauncher registerForActivityResult(ActivityResultCallback callback, ActivityResultContracts.StartActivityForResult contract) {
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
         ActivityResultLauncher launcher = new ActivityResultLauncher(this, 0x1000 + launchers.size(), callback, contract);
         launchers.add(launcher);
         return launcher;

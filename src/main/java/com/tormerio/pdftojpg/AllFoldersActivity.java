@@ -66,7 +66,7 @@ public class AllFoldersActivity extends LocalizedActivity implements FolderSelec
      */
     public AllFoldersActivity() {
         ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
-        ActivityResultLauncher launcher = registerForActivityResult(new FolderResultHandler(this), resultContract);
+        ActivityResultLauncher launcher = registerForActivityResult(resultContract, new FolderResultHandler(this));
         this.resultLauncher = launcher;
     }
 

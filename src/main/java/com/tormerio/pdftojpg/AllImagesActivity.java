@@ -72,7 +72,7 @@ public class AllImagesActivity extends LocalizedActivity implements ImageSelecti
 
     public AllImagesActivity() {
         ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
-        ActivityResultLauncher launcher = registerForActivityResult(new ActivityHolder(this), resultContract);
+        ActivityResultLauncher launcher = registerForActivityResult(resultContract, new ActivityHolder(this));
         this.resultLauncher = launcher;
     }
 
