@@ -4,16 +4,19 @@ package app.ads;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.sr;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 public final class QueryTask implements Runnable {
     public final Context context;
-    public final p4.a_2 format;
-    public final SignalRequest request;
+    public final AdFormat format;
+    public final AdRequest request;
     public final Object extra;
-    public final QueryCallback callback;
+    public final QueryInfoGenerationCallback callback;
     public final int kind;
 
-    public QueryTask(Context context, p4.a_2 format, SignalRequest request, Object extra, QueryCallback callback, int kind) {
+    public QueryTask(Context context, AdFormat format, AdRequest request, Object extra, QueryInfoGenerationCallback callback, int kind) {
         this.context = context; this.format = format; this.request = request; this.extra = extra; this.callback = callback; this.kind = kind;
     }
 

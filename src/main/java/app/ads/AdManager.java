@@ -3,15 +3,15 @@ package app.ads;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import app.adload.FullScreenAd;
-import app.consent.ConsentStatus;
 import app.ui.AdsInitializer;
-import app.ui.FullScreenCallback;
-import app.ui.ImageLoadCallback;
+import app.ui.FrameAdListener;
+import app.ui.InterstitialContentCallback;
 import app.ui.InterstitialLoadCallback;
 import app.ui.NativeAdLoadCallback;
 
-import com.google.android.gms.internal.ads.zt;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.ump.ConsentInformation;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -25,42 +25,38 @@ public class AdManager {
     static final String INTERSTITIAL_AD_UNIT = "interstitial-ad";
 
     public final Activity activity;
-    public final ConsentStatus consentStatus;
+    public final ConsentInformation consentInformation;
     public final AtomicBoolean adsInitialized = new AtomicBoolean(false);
-    public FullScreenAd interstitialAd;
-    public zt nativeAd;
+    public InterstitialAd interstitialAd;
+    public NativeAd nativeAd;
     public FrameLayout adFrame;
 
     public AdManager(Activity activity) {
         this.activity = activity;
-        this.consentStatus = ConsentStatus.a(activity);
-        consentStatus.b(activity, error -> new AdsInitializer(this).initAds(error));
+        this.consentInformation = ConsentInformation.getConsentInformation(activity);
+        consentInformation.gatherConsent(activity, error -> new AdsInitializer(this).initAds(error));
     }
 
     /** Loads the ad shown in the given frame. */
     public void attach(FrameLayout frame) {
         adFrame = frame;
         if (!adsInitialized.get()) return;
-        zt.load(activity, FRAME_AD_UNIT, new NativeAdLoadCallback(this), new FullScreenCallback());
-    }
-
-    public void g(FrameLayout frame) {
-        attach(frame);
+        NativeAd.load(activity, FRAME_AD_UNIT, new NativeAdLoadCallback(this), new FrameAdListener());
     }
 
     public void loadInterstitialAd() {
         if (!adsInitialized.get()) return;
-        FullScreenAd.load(activity, INTERSTITIAL_AD_UNIT, new InterstitialLoadCallback(this));
+        InterstitialAd.load(activity, INTERSTITIAL_AD_UNIT, new InterstitialLoadCallback(this));
     }
 
     public void load() {
         loadInterstitialAd();
     }
 
-    /** Shows the loaded interstitial; ImageLoadCallback loads the next one when it is closed. */
+    /** Shows the loaded interstitial; InterstitialContentCallback loads the next one when it is closed. */
     public void showAd() {
         if (interstitialAd == null) return;
-        interstitialAd.setFullScreenContentCallback(new ImageLoadCallback(this));
+        interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this));
         interstitialAd.show(activity);
     }
 

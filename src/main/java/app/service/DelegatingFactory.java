@@ -45,9 +45,10 @@ import app.signal.SignalGenerator;
 import app.signal.SignalResult;
 
 import app.ads.Ads;
-import app.ads.QueryCallback;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 import app.ads.QueryTask;
-import app.ads.SignalRequest;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.AdRequest;
 
 import app.log.BackgroundExecutors;
 import app.log.Logger;
@@ -162,8 +163,8 @@ public class DelegatingFactory implements Reader, PageChangeListener, Supplier, 
     this.type = 22;
   }
 
-  public static void generateBannerQuery(Context context, SignalRequest request, QueryCallback callback) {
-    p4.a_2 format = p4.a_2.BANNER;
+  public static void generateBannerQuery(Context context, AdRequest request, QueryInfoGenerationCallback callback) {
+    AdFormat format = AdFormat.BANNER;
     mi.a(context);
     // Runs on the background executor only when both flags are on. Otherwise the query is built on
     // the calling thread.

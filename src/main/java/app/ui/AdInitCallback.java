@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.adinit.InitializationListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * This listener overrides nothing, so initialization completion is not acted on here.
  */
-public final class AdInitCallback implements InitializationListener {
+public final class AdInitCallback implements OnInitializationCompleteListener {
 
     public AdInitCallback() {
 

@@ -1,15 +1,11 @@
 package app.ui;
 
-import android.app.Activity;
 import android.util.Log;
 
 import app.ads.AdManager;
-import app.consent.ConsentStatus;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.dx;
-
-import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.android.ump.FormError;
 
 public final class AdsInitializer {
 
@@ -19,18 +15,18 @@ public final class AdsInitializer {
         this.host = host;
     }
 
-    public final void initAds(dx error) {
+    public final void initAds(FormError error) {
         AdManager manager = host;
         // A non-null error is only logged, and initialization still goes ahead below.
         if (error != null) {
             manager.getClass();
-            String format = String.format("%s: %s", Integer.valueOf(error.A), error.B);
+            String format = String.format("%s: %s", Integer.valueOf(error.errorCode), error.message);
             Log.w("FirebaseCrashlytics", format);
         }
         // Ads start only when consent allows requests; getAndSet(true) lets just the first caller
         // through, so MobileAds initialization runs at most once.
-        if (((ConsentStatus) manager.consentStatus).canRequestAds() && !((AtomicBoolean) manager.adsInitialized).getAndSet(true)) {
-            MobileAds.a((Activity) manager.activity, new AdInitCallback());
+        if (manager.consentInformation.canRequestAds() && !manager.adsInitialized.getAndSet(true)) {
+            MobileAds.initialize(manager.activity, new AdInitCallback());
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.adbase.LoadError;
-import app.adload.FullScreenAd;
-import app.adload.LoadListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.AdLoadCallback;
 import app.ads.AdManager;
 
-public final class InterstitialLoadCallback extends LoadListener {
+public final class InterstitialLoadCallback extends AdLoadCallback {
 
     public final AdManager host;
 
@@ -14,14 +14,14 @@ public final class InterstitialLoadCallback extends LoadListener {
     }
 
     @Override
-    public final void onLoadFailed(LoadError loadAdErrorValue) {
+    public final void onAdFailedToLoad(LoadAdError loadAdErrorValue) {
         // The field is cleared on failure so a stale ad is not kept after a failed load.
         host.interstitialAd = null;
     }
 
     @Override
-    public final void onLoaded(Object interstitialObj) {
-        FullScreenAd interstitialAdValue = (FullScreenAd) interstitialObj;
+    public final void onAdLoaded(Object interstitialObj) {
+        InterstitialAd interstitialAdValue = (InterstitialAd) interstitialObj;
         // The loaded ad is stored on the host for later display.
         host.interstitialAd = interstitialAdValue;
     }

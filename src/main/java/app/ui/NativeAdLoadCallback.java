@@ -1,12 +1,12 @@
 package app.ui;
 
-import app.adbase.LoadError;
-import app.adload.LoadListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
 import app.ads.AdManager;
 
-import com.google.android.gms.internal.ads.zt;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class NativeAdLoadCallback extends LoadListener {
+public final class NativeAdLoadCallback extends AdLoadCallback {
 
     public final AdManager host;
 
@@ -18,14 +18,14 @@ public final class NativeAdLoadCallback extends LoadListener {
      * A failed load leaves any previously stored native ad in place.
      */
     @Override
-    public final void onLoadFailed(LoadError adValue) {
+    public final void onAdFailedToLoad(LoadAdError adValue) {
 
     }
 
     @Override
-    public final void onLoaded(Object nativeObj) {
+    public final void onAdLoaded(Object nativeObj) {
         // This cast throws ClassCastException if an object of another type arrives.
-        zt nativeAd = (zt) nativeObj;
+        NativeAd nativeAd = (NativeAd) nativeObj;
         AdManager manager = host;
         manager.nativeAd = nativeAd;
     }

@@ -265,7 +265,7 @@ public final class DispatchTask extends AsyncTask {
                     textView.setText(str4);
                     textView2.setText(str3);
                     button.setOnClickListener(new ProAppClickListener(mainActivity, dialog, 0));
-                    mainActivity.adHelper.g(frameLayout);
+                    mainActivity.adHelper.attach(frameLayout);
                     dialog.show();
                     break;
                 }
@@ -311,7 +311,7 @@ public final class DispatchTask extends AsyncTask {
                 mainActivity.progressBar = (ProgressBar) mainActivity.convertDialog.findViewById(R.id.progressBar);
                 String str = mainActivity.fileName;
                 textView.setText(str);
-                mainActivity.adHelper.g(frameLayout);
+                mainActivity.adHelper.attach(frameLayout);
                 mainActivity.convertDialog.show();
                 break;
             case 3:

@@ -101,7 +101,7 @@ public class MainActivity extends LocalizedActivity {
         findViewById(R.id.main_folders).setOnClickListener(new MainMenuClickListener(this, 3));
         findViewById(R.id.main_companion).setOnClickListener(new MainMenuClickListener(this, 4));
         adHelper = new AdManager(this);
-        adHelper.g((FrameLayout) findViewById(R.id.adFrameMain));
+        adHelper.attach((FrameLayout) findViewById(R.id.adFrameMain));
         adHelper.loadInterstitialAd();
         appUpdateManager = new AppUpdateManager(this);
         installStateListener = new InstallStateListener(this);

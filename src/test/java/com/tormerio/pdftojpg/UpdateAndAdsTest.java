@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import app.adload.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ads.AdManager;
 
 import com.google.android.play.core.install.InstallState;
@@ -69,7 +69,7 @@ public class UpdateAndAdsTest {
         ads.interstitialAd = shown;
         ads.showAd();
         assertSame(activity, shown.shownOn);
-        shown.callback.t();
+        shown.callback.onAdDismissedFullScreenContent();
         assertNull(ads.interstitialAd);
 
         // No ad is served: a load fails and clears an ad kept from before, so showAd() shows nothing.
@@ -83,12 +83,12 @@ public class UpdateAndAdsTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    static final class StubAd extends FullScreenAd {
-        com.bumptech.glide.f_2 callback;
+    static final class StubAd extends InterstitialAd {
+        com.google.android.gms.ads.FullScreenContentCallback callback;
         Activity shownOn;
 
         @Override
-        public void setFullScreenContentCallback(com.bumptech.glide.f_2 callback) {
+        public void setFullScreenContentCallback(com.google.android.gms.ads.FullScreenContentCallback callback) {
             this.callback = callback;
         }
 

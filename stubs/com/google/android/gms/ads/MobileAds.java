@@ -1,14 +1,14 @@
-// Stand-in for AdMob's MobileAds (not served here): a() only marks the SDK initialised; nothing reaches the network.
+// Stand-in for AdMob's MobileAds (not served here): initialize() only marks the SDK initialised; nothing reaches the network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import app.adinit.InitializationListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
     public static volatile boolean initialized;
 
-    public static void a(Context context, InitializationListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         initialized = true;
     }
 }

@@ -3,17 +3,18 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import app.ads.QueryCallback;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 public final class sr {
     public final int kind;
     public Context context;
-    public p4.a_2 format;
+    public AdFormat format;
     public Object request;
 
     public sr(int kind) { this.kind = kind; }
 
-    public sr(Context context, p4.a_2 format, Object request, Object extra, int kind) { this.kind = kind; this.context = context; this.format = format; this.request = request; }
+    public sr(Context context, AdFormat format, Object request, Object extra, int kind) { this.kind = kind; this.context = context; this.format = format; this.request = request; }
 
-    public void r(QueryCallback callback) { callback.onFailure("Ads are not available"); }
+    public void r(QueryInfoGenerationCallback callback) { callback.onFailure("Ads are not available"); }
 }

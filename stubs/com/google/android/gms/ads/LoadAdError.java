@@ -1,11 +1,11 @@
 // Stand-in for AdMob's LoadAdError: the code and message of a failed ad load.
-package app.adbase;
+package com.google.android.gms.ads;
 
-public class LoadError {
+public class LoadAdError {
     public final int code;
     public final String message;
 
-    public LoadError(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

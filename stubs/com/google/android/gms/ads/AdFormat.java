@@ -1,6 +1,6 @@
 // Stand-in for the AdMob AdFormat enum (not served here).
-package p4;
+package com.google.android.gms.ads;
 
-public enum a_2 {
+public enum AdFormat {
     BANNER, INTERSTITIAL, REWARDED, NATIVE
 }

@@ -2,21 +2,23 @@ package app.ui;
 
 import app.ads.AdManager;
 
-public final class ImageLoadCallback extends com.bumptech.glide.f_2 {
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class InterstitialContentCallback extends FullScreenContentCallback {
 
     public final AdManager host;
 
-    public ImageLoadCallback(AdManager host) {
+    public InterstitialContentCallback(AdManager host) {
         this.host = host;
     }
 
     @Override
-    public final void r() {
+    public final void onAdShowedFullScreenContent() {
 
     }
 
     @Override
-    public final void s() {
+    public final void onAdFailedToShowFullScreenContent() {
 
     }
 
@@ -25,7 +27,7 @@ public final class ImageLoadCallback extends com.bumptech.glide.f_2 {
      * reused.
      */
     @Override
-    public final void t() {
+    public final void onAdDismissedFullScreenContent() {
         AdManager manager = host;
         manager.interstitialAd = null;
         manager.loadInterstitialAd();

@@ -1,6 +1,6 @@
 // Stand-in for AdMob's QueryInfoGenerationCallback (not served here).
-package app.ads;
+package com.google.android.gms.ads.query;
 
-public interface QueryCallback {
+public interface QueryInfoGenerationCallback {
     void onFailure(String error);
 }
