@@ -31,7 +31,6 @@ import app.di.Providers;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.manager.RequestManagerFragment;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
-import com.google.android.gms.internal.ads.f9_2;
 import com.google.android.gms.internal.ads.g9_2;
 import com.google.android.gms.internal.ads.hi;
 import com.google.android.gms.internal.ads.md0;
@@ -40,6 +39,7 @@ import com.google.android.gms.internal.ads.nj;
 import com.google.android.gms.internal.ads.o31;
 import com.google.android.gms.internal.ads.pv;
 import com.google.android.gms.internal.ads.sr;
+import com.google.common.util.concurrent.FutureCallback;
 
 import app.signal.SignalGenerator;
 import app.signal.SignalResult;
@@ -105,7 +105,7 @@ import app.config.Config;
  * One class serves many interfaces. Each method casts delegate to the type it expects, so calling
  * a method meant for another type throws ClassCastException.
  */
-public class DelegatingFactory implements Reader, PageChangeListener, Supplier, ActivityResultCallback, Callback, Transformer, Parser, RequestManagerTreeNode, f9_2, o31, Listener, Binding, Loader, Closer, Writer, Scope {
+public class DelegatingFactory implements Reader, PageChangeListener, Supplier, ActivityResultCallback, Callback, Transformer, Parser, RequestManagerTreeNode, FutureCallback, o31, Listener, Binding, Loader, Closer, Writer, Scope {
 
   // Selects which of the shared behaviours this instance provides.
   public final int type;
@@ -180,7 +180,7 @@ public class DelegatingFactory implements Reader, PageChangeListener, Supplier, 
   }
 
   @Override
-  public final void D(Throwable throwable) {
+  public final void onFailure(Throwable throwable) {
     AppComponents.SHARED.trackingStore.error("SignalGeneratorImpl.initializeWebViewForSignalCollection", throwable);
     // The reported sgi_rn is the count before this failure's increment.
     d_2.l0(((SignalGenerator) this.delegate).signalLogger, "sgf", new Pair("sgf_reason", throwable.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.delegate).retryCount.get())));
@@ -194,7 +194,7 @@ public class DelegatingFactory implements Reader, PageChangeListener, Supplier, 
   }
 
   @Override
-  public final void d(Object obj) {
+  public final void onSuccess(Object obj) {
     SignalResult result = (SignalResult) obj;
     Logger.info("Initialized webview successfully for SDKCore.");
     hi flag = mi.O8;

@@ -10,5 +10,5 @@ public final class vk0 implements Callable {
     public vk0(int kind, Object owner) { this.kind = kind; this.owner = owner; }
 
     @Override
-    public Object call() { return new im0(3, null); }
+    public Object call() { return new Signal(3, null); }
 }

@@ -2,15 +2,20 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * a records which constructor ran: 1 for the first, 0 for the second. It picks the branch in g()
- * and the value a() returns.
+ * a records which constructor ran: 1 for the first, 0 for the second. It picks the branch in
+ * collect() and the value signalType() returns.
  */
-public final class oo0 implements wo0 {
+public final class TaskSignalSource implements SignalSource {
     public final int a;
     public final Object g;
     public final Context b;
@@ -19,7 +24,7 @@ public final class oo0 implements wo0 {
     public final Object f;
     public final String d;
 
-    public oo0(du component, Context context, gv provider, ScheduledExecutorService scheduledExecutorService, nv executor, String name) {
+    public TaskSignalSource(du component, Context context, gv provider, ScheduledExecutorService scheduledExecutorService, DelegatingExecutor executor, String name) {
         this.a = 1;
         this.g = component;
         this.b = context;
@@ -29,7 +34,7 @@ public final class oo0 implements wo0 {
         this.d = name;
     }
 
-    public oo0(nv executor, ScheduledExecutorService scheduledExecutorService, String name, Context context, vr0 settings, yy owner) {
+    public TaskSignalSource(DelegatingExecutor executor, ScheduledExecutorService scheduledExecutorService, String name, Context context, vr0 settings, yy owner) {
         this.a = 0;
         this.e = executor;
         this.c = scheduledExecutorService;
@@ -40,29 +45,29 @@ public final class oo0 implements wo0 {
     }
 
     @Override
-    public final q7.a_2 g() {
+    public final ListenableFuture collect() {
         switch (this.a) {
             case 0:
                 // The vk0 task runs only when flag mi.x6 is on and ((vr0) f).r is false. Otherwise
-                // g() completes at once with an im0 result.
+                // collect() completes at once with an empty Signal.
                 if (((Boolean) app.ads.Ads.INSTANCE.flags.get(mi.x6)).booleanValue()) {
                     if (!((vr0) this.f).r) {
-                        return bs0.H2(new vk0(19, this), (t31) this.e);
+                        return Futures.submit(new vk0(19, this), (Executor) this.e);
                     }
                 }
-                return bs0.y2(new im0(3, null));
+                return Futures.immediateFuture(new Signal(3, null));
             default:
                 mp0 task = new mp0(20, this);
                 Executor executor = (Executor) this.f;
-                x21 transformed = bs0.O2(l31.r(bs0.H2(task, executor)), new y4_2(14), executor);
+                ListenableFuture transformed = Futures.transform(FluentFuture.from(Futures.submit(task, executor)), new SignalTransform(14), executor);
                 // The mp0 result is bounded by mi.M0 milliseconds on c. Any Exception, the timeout
-                // included, goes to t4_2 instead of failing.
-                return bs0.T1((l31) bs0.R2(transformed, (Long) app.ads.Ads.INSTANCE.flags.get(mi.M0), TimeUnit.MILLISECONDS, this.c), Exception.class, new t4_2(9, this), i31.INSTANCE);
+                // included, goes to EmptySignalFallback instead of failing.
+                return Futures.catching(Futures.withTimeout(transformed, (Long) app.ads.Ads.INSTANCE.flags.get(mi.M0), TimeUnit.MILLISECONDS, this.c), Exception.class, new EmptySignalFallback(9, this), MoreExecutors.directExecutor());
         }
     }
 
     @Override
-    public final int a() {
+    public final int signalType() {
         switch (this.a) {
             case 0:
                 return 33;

@@ -1,21 +1,23 @@
 package com.google.android.gms.internal.ads;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 
 /**
  * Wraps a comparator and reverses its order.
  */
-public final class l11 extends c11 implements Serializable {
-    public final c11 A;
+public final class ReverseOrdering extends Ordering implements Serializable {
+    public final Ordering forwardOrder;
 
-    public l11(yz0 forward) {
-        this.A = forward;
+    public ReverseOrdering(Ordering forward) {
+        this.forwardOrder = forward;
     }
 
     @Override
     public final int compare(Object left, Object right) {
         // Swapping the arguments reverses the wrapped ordering.
-        return this.A.compare(right, left);
+        return this.forwardOrder.compare(right, left);
     }
 
     @Override
@@ -23,8 +25,8 @@ public final class l11 extends c11 implements Serializable {
         if (object == this) {
             return true;
         }
-        if (object instanceof l11) {
-            return this.A.equals(((l11) object).A);
+        if (object instanceof ReverseOrdering) {
+            return this.forwardOrder.equals(((ReverseOrdering) object).forwardOrder);
         }
         return false;
     }
@@ -32,11 +34,11 @@ public final class l11 extends c11 implements Serializable {
     @Override
     public final int hashCode() {
         // Negated so a reversed comparator usually hashes apart from the one it wraps.
-        return -this.A.hashCode();
+        return -this.forwardOrder.hashCode();
     }
 
     @Override
     public final String toString() {
-        return this.A.toString().concat(".reverse()");
+        return this.forwardOrder.toString().concat(".reverse()");
     }
 }
