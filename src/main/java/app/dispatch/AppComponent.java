@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import com.google.android.gms.measurement.internal.ComponentBase;
+import com.google.android.gms.measurement.internal.MeasurementHub;
+
 /**
  * Each constructed component adds one to the hub's component count, the total that initialized
  * components are later compared against.

@@ -9,8 +9,39 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.ads.fn1;
-import com.google.android.gms.internal.measurement.v0_2;
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.internal.measurement.IBundleReceiver;
+import com.google.android.gms.measurement.internal.AppMetadata;
+import com.google.android.gms.measurement.internal.ComponentBase;
+import com.google.android.gms.measurement.internal.ConfigFlag;
+import com.google.android.gms.measurement.internal.ConfigFlags;
+import com.google.android.gms.measurement.internal.ConfigSource;
+import com.google.android.gms.measurement.internal.ConfigStore;
+import com.google.android.gms.measurement.internal.ConsentPriority;
+import com.google.android.gms.measurement.internal.ConsentType;
+import com.google.android.gms.measurement.internal.DmaConsent;
+import com.google.android.gms.measurement.internal.EventProcessor;
+import com.google.android.gms.measurement.internal.EventRecorder;
+import com.google.android.gms.measurement.internal.Logger;
+import com.google.android.gms.measurement.internal.LongPreference;
+import com.google.android.gms.measurement.internal.MeasurementDatabase;
+import com.google.android.gms.measurement.internal.MeasurementHub;
+import com.google.android.gms.measurement.internal.MeasurementPrefs;
+import com.google.android.gms.measurement.internal.MeasurementServiceApi;
+import com.google.android.gms.measurement.internal.MeasurementUtils;
+import com.google.android.gms.measurement.internal.NetworkClient;
+import com.google.android.gms.measurement.internal.ScreenInfo;
+import com.google.android.gms.measurement.internal.ServiceClient;
+import com.google.android.gms.measurement.internal.ServiceConnector;
+import com.google.android.gms.measurement.internal.ServiceTask;
+import com.google.android.gms.measurement.internal.SessionManager;
+import com.google.android.gms.measurement.internal.SessionTracker;
+import com.google.android.gms.measurement.internal.StatusReceiver;
+import com.google.android.gms.measurement.internal.TriggerUri;
+import com.google.android.gms.measurement.internal.TriggerUriCallback;
+import com.google.android.gms.measurement.internal.UploadController;
+import com.google.android.gms.measurement.internal.UploadPrefs;
+import com.google.android.gms.measurement.internal.UploadScheduler;
 import com.tormerio.pdftojpg.R;
 
 import java.util.ArrayList;
@@ -105,7 +136,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 1: {
-                session.SessionManager sessionManager = ((EventRecorder) target).sessionManager();
+                SessionManager sessionManager = ((EventRecorder) target).sessionManager();
                 Long sessionId = null;
                 // A session id is sent only with analytics storage consent, an unexpired session
                 // and a nonzero stored id; otherwise null is sent.
@@ -113,18 +144,18 @@ public final class DispatchRunnable implements Runnable {
                     sessionManager.logger().debug.log("Analytics storage consent denied; will not get session id");
                 else {
                     MeasurementPrefs prefs = sessionManager.prefs();
-                    ((clock.WallClock) sessionManager.clock()).getClass();
-                    if (prefs.isSessionExpired(System.currentTimeMillis()) || sessionManager.prefs().storedSessionId.a() == 0L)
+                    ((DefaultClock) sessionManager.clock()).getClass();
+                    if (prefs.isSessionExpired(System.currentTimeMillis()) || sessionManager.prefs().storedSessionId.get() == 0L)
                         sessionId = null;
-                    else sessionId = sessionManager.prefs().storedSessionId.a();
+                    else sessionId = sessionManager.prefs().storedSessionId.get();
                 }
 
                 if (sessionId != null) {
                     MeasurementUtils utils = ((MeasurementHub) ((EventRecorder) target).hub).utils;
                     MeasurementHub.ensureAvailable(utils);
-                    utils.sendLong((v0_2) payload, sessionId);
+                    utils.sendLong((IBundleReceiver) payload, sessionId);
                 } else try {
-                    ((v0_2) payload).k0(null);
+                    ((IBundleReceiver) payload).send(null);
                 } catch (RemoteException e) {
                     // Only the null delivery is guarded; a RemoteException from that call is
                     // logged, not rethrown.
@@ -299,7 +330,7 @@ public final class DispatchRunnable implements Runnable {
                     ConfigFlag maxAgeFlag = ConfigFlags.triggerUriMaxAge;
                     if (((Long) maxAgeFlag.get(null)).longValue() != 0L) {
                         SQLiteDatabase sqlite = measurementDatabase.database();
-                        ((clock.WallClock) measurementDatabase.clock()).getClass();
+                        ((DefaultClock) measurementDatabase.clock()).getClass();
                         // abs() also removes rows dated in the future. With max age 1000 and now
                         // 10000, a row at 8500 (diff 1500) is deleted, one at 10800 (diff 800)
                         // kept.
@@ -313,11 +344,11 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Zero means the init time was never recorded, so it is written once and kept
                 // afterwards.
-                if (started.uploadPrefs.initTime.a() == 0L) {
+                if (started.uploadPrefs.initTime.get() == 0L) {
 
-                    fn1 initTime = started.uploadPrefs.initTime;
-                    ((clock.WallClock) started.clock()).getClass();
-                    initTime.c(System.currentTimeMillis());
+                    LongPreference initTime = started.uploadPrefs.initTime;
+                    ((DefaultClock) started.clock()).getClass();
+                    initTime.set(System.currentTimeMillis());
                 }
                 started.onInitialized();
                 break;
@@ -449,17 +480,17 @@ public final class DispatchRunnable implements Runnable {
                     // its cause, other failures are reported as thrown.
                     tasks.FutureUtils.getCompleted((Future) future);
                 } catch (ExecutionException e) {
-                    ((callbacks.TriggerUriCallback) payload).onFailure(e.getCause());
+                    ((TriggerUriCallback) payload).onFailure(e.getCause());
                     return;
                 } catch (RuntimeException e) {
-                    ((callbacks.TriggerUriCallback) payload).onFailure(e);
+                    ((TriggerUriCallback) payload).onFailure(e);
                     return;
                 } catch (Error e) {
-                    ((callbacks.TriggerUriCallback) payload).onFailure(e);
+                    ((TriggerUriCallback) payload).onFailure(e);
                     return;
                 }
 
-                callbacks.TriggerUriCallback callback = (callbacks.TriggerUriCallback) payload;
+                TriggerUriCallback callback = (TriggerUriCallback) payload;
                 ((EventRecorder) callback.owner).checkWorkerThread();
 
                 boolean bool = ((EventRecorder) callback.owner).settings().isEnabled(null, ConfigFlags.triggerUriRegistration);
@@ -538,7 +569,7 @@ public final class DispatchRunnable implements Runnable {
         switch (selector) {
             case 15:
                 text.ToStringBuilder builder = new text.ToStringBuilder(DispatchRunnable.class.getSimpleName(), 0);
-                callbacks.TriggerUriCallback callback = (callbacks.TriggerUriCallback) payload;
+                TriggerUriCallback callback = (TriggerUriCallback) payload;
 
                 ValueHolder holder = new ValueHolder(2);
                 ((ValueHolder) builder.tail).next = holder;

@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAndAdsTest {
@@ -84,11 +85,11 @@ public class UpdateAndAdsTest {
     }
 
     static final class StubAd extends InterstitialAd {
-        com.google.android.gms.ads.FullScreenContentCallback callback;
+        FullScreenContentCallback callback;
         Activity shownOn;
 
         @Override
-        public void setFullScreenContentCallback(com.google.android.gms.ads.FullScreenContentCallback callback) {
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             this.callback = callback;
         }
 

@@ -1,8 +1,0 @@
-// Stand-in for a Firebase measurement internal (not served here): answers flag values.
-package app.dispatch;
-
-public class MeasurementSettings {
-    public boolean isEnabled(String appId, ConfigFlag flag) {
-        return (Boolean) flag.get(null);
-    }
-}

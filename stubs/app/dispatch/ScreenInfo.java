@@ -1,8 +1,0 @@
-// Stand-in for a Firebase measurement internal (not served here): the current screen.
-package app.dispatch;
-
-public class ScreenInfo {
-    public long id;
-    public String name;
-    public String className;
-}

@@ -1,8 +1,0 @@
-// Stand-in for a Firebase measurement internal (not served here): a trigger URI to register.
-package app.dispatch;
-
-public class TriggerUri {
-    public int key;
-    public Object value;
-    public String uri;
-}
