@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.google.android.gms.internal.ads.cc;
 
-import g8.AdRequestParams;
+import com.google.android.gms.internal.ads.AdRequestParams;
 
 import java.util.concurrent.Future;
 

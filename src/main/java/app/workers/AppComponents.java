@@ -3,6 +3,18 @@ package app.workers;
 import android.os.Build;
 
 import com.bumptech.glide.manager.t_2;
+import com.google.android.gms.internal.ads.Api24Helper;
+import com.google.android.gms.internal.ads.Api26Helper;
+import com.google.android.gms.internal.ads.Api28Helper;
+import com.google.android.gms.internal.ads.Api30Helper;
+import com.google.android.gms.internal.ads.CacheRegistry;
+import com.google.android.gms.internal.ads.MediaConfig;
+import com.google.android.gms.internal.ads.MediaMeta;
+import com.google.android.gms.internal.ads.RequestState;
+import com.google.android.gms.internal.ads.ResourceStore;
+import com.google.android.gms.internal.ads.SharedSettings;
+import com.google.android.gms.internal.ads.StreamBuffer;
+import com.google.android.gms.internal.ads.ThreadPool;
 import com.google.android.gms.internal.ads.c80;
 import com.google.android.gms.internal.ads.du;
 import com.google.android.gms.internal.ads.fc;
@@ -15,19 +27,6 @@ import com.google.android.gms.internal.ads.tn1;
 import com.google.android.gms.internal.ads.ww;
 import com.google.android.gms.internal.ads.xv0;
 import com.google.android.gms.internal.ads.zl0;
-
-import z4.Api24Helper;
-import z4.Api26Helper;
-import z4.Api28Helper;
-import z4.Api30Helper;
-import z4.CacheRegistry;
-import z4.MediaConfig;
-import z4.ResourceStore;
-import y4.RequestState;
-import u5.SharedSettings;
-import u3.MediaMeta;
-import p1.ThreadPool;
-import q1.StreamBuffer;
 
 /**
  * Builds one instance of each component and exposes it through SHARED. The constructor is public,

@@ -31,7 +31,7 @@ import app.dialogs.LocalizedActivity;
 import app.dialogs.ProAppClickListener;
 import app.ui.FileAdapter;
 import app.ui.FolderScanner;
-import g8.AdRequestParams;
+import com.google.android.gms.internal.ads.AdRequestParams;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged AdMob internal class (not served here); kind picks its role.
-package u3;
+package com.google.android.gms.internal.ads;
 
 public final class MediaMeta {
     public final int kind;

@@ -1,5 +1,5 @@
 // Stand-in for an AdMob internal service object (not served here).
-package q1;
+package com.google.android.gms.internal.ads;
 
 public final class StreamBuffer {
 }

@@ -1,7 +1,6 @@
 // Stand-in for AdMob's API 30 helper (not served here).
-package z4;
+package com.google.android.gms.internal.ads;
 
-import com.google.android.gms.internal.ads.tn1;
 
 public class Api30Helper extends tn1 {
 }

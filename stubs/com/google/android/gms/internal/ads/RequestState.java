@@ -1,5 +1,5 @@
 // Stand-in for an AdMob internal request state (not served here).
-package y4;
+package com.google.android.gms.internal.ads;
 
 public final class RequestState {
     public Object data, error, result, callback;

@@ -1,5 +1,5 @@
 // Stand-in for AdMob's search-ad request parameters (not served here).
-package g8;
+package com.google.android.gms.internal.ads;
 
 import java.util.HashMap;
 
