@@ -1,9 +1,10 @@
 package app.ui;
 
+import app.ads.AdManager;
+
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.AdLoadCallback;
-import app.ads.AdManager;
 
 public final class InterstitialLoadCallback extends AdLoadCallback {
 

@@ -1,9 +1,9 @@
 package app.ui;
 
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.AdLoadCallback;
 import app.ads.AdManager;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class NativeAdLoadCallback extends AdLoadCallback {
