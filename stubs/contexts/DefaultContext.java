@@ -1,7 +1,7 @@
 // Stand-in for kotlin.coroutines EmptyCoroutineContext (kept with the CoroutineContext stand-in).
 package contexts;
 
-public final class DefaultContext implements k9.j_2 {
+public final class DefaultContext implements app.coroutines.CoroutineContext {
     public static final DefaultContext INSTANCE = new DefaultContext();
 
     @Override

@@ -5,7 +5,7 @@ package errors;
 import app.coroutines.SharedCollection;
 
 public final class ExceptionHandlers {
-    public static void handle(k9.j_2 context, Throwable exception) {
+    public static void handle(app.coroutines.CoroutineContext context, Throwable exception) {
         Thread thread = Thread.currentThread();
         for (Object handler : SharedCollection.sharedCollection) {
             ((Thread.UncaughtExceptionHandler) handler).uncaughtException(thread, exception);

@@ -3,21 +3,20 @@
 // elements and installing/restoring them does nothing.
 package app.coroutines;
 
-import e8.v0_2;
 
 public final class ConcurrentKt {
-    public static final Object UNDEFINED = new v0_2("UNDEFINED");
-    public static final v0_2 NO_DECISION = new v0_2("NO_DECISION");
-    public static final Object REMOVED = new v0_2("CLOSED");
+    public static final Object UNDEFINED = new Symbol("UNDEFINED");
+    public static final Symbol NO_DECISION = new Symbol("NO_DECISION");
+    public static final Object REMOVED = new Symbol("CLOSED");
 
-    public static Object threadContextElements(k9.j_2 context) {
+    public static Object threadContextElements(CoroutineContext context) {
         return 0;
     }
 
-    public static Object updateThreadContext(k9.j_2 context, Object countOrElement) {
+    public static Object updateThreadContext(CoroutineContext context, Object countOrElement) {
         return null;
     }
 
-    public static void restoreThreadContext(k9.j_2 context, Object oldState) {
+    public static void restoreThreadContext(CoroutineContext context, Object oldState) {
     }
 }

@@ -2,10 +2,9 @@
 // CoroutineContext, which the dispatcher stand-ins are not).
 package app.coroutines;
 
-import k9.j_2;
 
 public interface Continuation {
-    j_2 getContext();
+    CoroutineContext getContext();
 
     void resumeWith(Object result);
 }

@@ -1,9 +1,9 @@
 // Stand-in for kotlinx.coroutines CoroutineDispatcher (kept in place of kotlinx-coroutines-core: see README).
 package app.coroutines;
 
-public abstract class CoroutineDispatcher implements k9.j_2 {
+public abstract class CoroutineDispatcher implements CoroutineContext {
 
-    public abstract void dispatch(k9.j_2 context, Runnable block);
+    public abstract void dispatch(CoroutineContext context, Runnable block);
 
     public boolean isDispatchNeeded() {
         return true;

@@ -27,7 +27,7 @@ public abstract class DispatchedTask implements Runnable {
     public final void run() {
         DispatchedContinuation dispatched = (DispatchedContinuation) getDelegate();
         Continuation continuation = dispatched.continuation;
-        k9.j_2 context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         Object state = takeState();
         Object oldState = ConcurrentKt.updateThreadContext(context, dispatched.threadContextState);
         try {

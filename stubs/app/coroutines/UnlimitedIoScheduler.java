@@ -17,7 +17,7 @@ public class UnlimitedIoScheduler extends CoroutineDispatcher {
     }
 
     @Override
-    public void dispatch(k9.j_2 context, Runnable block) {
+    public void dispatch(CoroutineContext context, Runnable block) {
         executor.execute(block);
     }
 }

@@ -50,7 +50,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
    @Override
    public final void resumeWith(Object result) {
       Continuation delegate = this.continuation;
-      k9.j_2 context = delegate.getContext();
+      CoroutineContext context = delegate.getContext();
       Throwable exception = Result.exceptionOrNull(result);
       Object state;
       if (exception == null) {
@@ -85,7 +85,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
             // throws.
             eventLoop.incrementUseCount(true);
             try {
-               k9.j_2 delegateContext = delegate.getContext();
+               CoroutineContext delegateContext = delegate.getContext();
                // The captured context is installed only around the delegate call and is restored
                // in finally, even if the call throws.
                Object oldState = ConcurrentKt.updateThreadContext(delegateContext, this.threadContextState);
@@ -114,7 +114,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
    }
 
    @Override
-   public final k9.j_2 getContext() {
+   public final CoroutineContext getContext() {
       return this.continuation.getContext();
    }
 

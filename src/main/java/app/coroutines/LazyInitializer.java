@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import e8.v0_2;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -16,16 +15,16 @@ public abstract class LazyInitializer extends OpDescriptor {
       this._consensus = ConcurrentKt.NO_DECISION;
    }
 
-   public abstract v0_2 createDecision(Object affected);
+   public abstract Symbol createDecision(Object affected);
 
    @Override
    public final Object decide(Object affected) {
       Object decision = updater.get(this);
-      v0_2 noDecision = ConcurrentKt.NO_DECISION;
+      Symbol noDecision = ConcurrentKt.NO_DECISION;
       if (decision == noDecision) {
          // Several threads may each create a decision. Only one is stored, and the others are
          // discarded.
-         v0_2 proposed = this.createDecision(affected);
+         Symbol proposed = this.createDecision(affected);
          decision = updater.get(this);
          if (decision == noDecision) {
             do {

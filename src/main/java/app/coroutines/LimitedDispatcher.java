@@ -2,14 +2,12 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import z9.a0_2;
-import z9.d0_2;
 
 /**
  * Runs tasks on the wrapped dispatcher with at most parallelism workers at a time. Extra tasks
  * wait in the queue.
  */
-public final class LimitedDispatcher extends CoroutineDispatcher implements d0_2 {
+public final class LimitedDispatcher extends CoroutineDispatcher implements Delay {
 
    private volatile int runningWorkers;
    public final CoroutineDispatcher dispatcher;
@@ -20,8 +18,8 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements d0_2
    public LimitedDispatcher(UnlimitedIoScheduler dispatcher, int parallelism){
       this.dispatcher = dispatcher;
       this.parallelism = parallelism;
-      if(((Object)dispatcher instanceof d0_2 ? (d0_2)(Object)dispatcher : null) == null){
-         int defaultDelay = a0_2.a;
+      if(((Object)dispatcher instanceof Delay ? (Delay)(Object)dispatcher : null) == null){
+         int defaultDelay = DefaultExecutorKt.DefaultDelay;
       }
 
       this.queue = new LockFreeTaskQueue();
@@ -29,7 +27,7 @@ public final class LimitedDispatcher extends CoroutineDispatcher implements d0_2
    }
 
    @Override
-   public final void dispatch(k9.j_2 context, Runnable block){
+   public final void dispatch(CoroutineContext context, Runnable block){
       // The task is queued before the limit check, so a running worker can still pick it up when
       // no new worker starts.
       this.queue.addLast(block);

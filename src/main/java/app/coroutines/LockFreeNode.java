@@ -2,6 +2,8 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Linked node with atomic next and prev fields. A next of REMOVED reads as null through getNext.
  */
@@ -46,7 +48,7 @@ public abstract class LockFreeNode {
          for (prevNode = (LockFreeNode)prevField.get(this); prevNode != null && prevNode.isRemoved(); prevNode = (LockFreeNode)prevField.get(prevNode)) {}
 
          LockFreeNode nextNode = this.getNext();
-         w6.e_2.f(nextNode);
+         Intrinsics.checkNotNull(nextNode);
 
          LockFreeNode following;
          // Walks forward past removed successors and stops at one that has no next.

@@ -5,6 +5,7 @@ import com.google.android.gms.internal.measurement.v6;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.ConstrainedOnceSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -18,7 +19,7 @@ public abstract class SharedCollection {
 
    static {
       Iterator iterator = v6.l();
-      w6.e_2.i(iterator, "<this>");
+      Intrinsics.checkNotNullParameter(iterator, "<this>");
       IteratorSequence iteratorSequence = new IteratorSequence(iterator);
       Sequence sequence = iteratorSequence;
       if (!(sequence instanceof ConstrainedOnceSequence)) {
