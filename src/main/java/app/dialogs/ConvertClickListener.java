@@ -32,11 +32,11 @@ public final class ConvertClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         mainActivity.hideKeyboard(view);
         EditText editText = this.input;
-        // pageRangeText serves as the error slot: empty means valid. Each failed check overwrites
+        // inputError empty means valid. Each failed check overwrites
         // it, so only the last failure is shown. An empty name keeps the previous
         // outputFolderName.
         if (editText.getText().toString().length() == 0) {
-            mainActivity.pageRangeText = this.emptyError;
+            mainActivity.inputError = this.emptyError;
         } else {
             mainActivity.outputFolderName = editText.getText().toString();
         }
@@ -45,7 +45,7 @@ public final class ConvertClickListener implements View.OnClickListener {
         if (mainActivity.selectedRangeIndex == 1) {
             String str = mainActivity.singlePageInput.getText().toString();
             if (str.length() == 0) {
-                mainActivity.pageRangeText = this.invalidRangeError;
+                mainActivity.inputError = this.invalidRangeError;
             } else {
                 // A number too long for an int is past any page count, so it is the range error too.
                 try {
@@ -53,10 +53,10 @@ public final class ConvertClickListener implements View.OnClickListener {
                     mainActivity.endPage = Integer.parseInt(str);
                     int i = mainActivity.startPage;
                     if (i == 0 || i > mainActivity.pageCount) {
-                        mainActivity.pageRangeText = this.invalidRangeError;
+                        mainActivity.inputError = this.invalidRangeError;
                     }
                 } catch (NumberFormatException e) {
-                    mainActivity.pageRangeText = this.invalidRangeError;
+                    mainActivity.inputError = this.invalidRangeError;
                 }
             }
         } else if (mainActivity.selectedRangeIndex == 2) {
@@ -65,28 +65,28 @@ public final class ConvertClickListener implements View.OnClickListener {
             // Index 2 needs both fields and 1 ≤ start ≤ end ≤ pageCount; e.g. start 4 with end 2
             // is rejected. Any other index skips the page checks.
             if (str2.length() == 0 || str3.length() == 0) {
-                mainActivity.pageRangeText = this.invalidRangeError;
+                mainActivity.inputError = this.invalidRangeError;
             } else {
                 try {
                     mainActivity.startPage = Integer.parseInt(str2);
                     mainActivity.endPage = Integer.parseInt(str3);
                     int i2 = mainActivity.startPage;
                     if (i2 == 0 || mainActivity.endPage == 0 || i2 > mainActivity.pageCount || mainActivity.endPage > mainActivity.pageCount || mainActivity.startPage > mainActivity.endPage) {
-                        mainActivity.pageRangeText = this.invalidRangeError;
+                        mainActivity.inputError = this.invalidRangeError;
                     }
                 } catch (NumberFormatException e) {
-                    mainActivity.pageRangeText = this.invalidRangeError;
+                    mainActivity.inputError = this.invalidRangeError;
                 }
             }
         }
-        if (mainActivity.pageRangeText.length() == 0) {
+        if (mainActivity.inputError.length() == 0) {
             // The dialog closes before the task starts on filePath.
             this.dialog.dismiss();
             new DispatchTask(mainActivity).execute(new String[]{mainActivity.filePath});
             return;
         }
-        Toast.makeText(mainActivity, mainActivity.pageRangeText, Toast.LENGTH_LONG).show();
+        Toast.makeText(mainActivity, mainActivity.inputError, Toast.LENGTH_LONG).show();
         // Cleared so the next click starts with no error.
-        mainActivity.pageRangeText = "";
+        mainActivity.inputError = "";
     }
 }

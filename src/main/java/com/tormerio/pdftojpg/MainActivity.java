@@ -73,7 +73,7 @@ public class MainActivity extends LocalizedActivity {
     public EditText singlePageInput;
     public EditText fromPageInput;
     public EditText toPageInput;
-    public String pageRangeText = "";
+    public String inputError = "";
     public String outputFolderName = "";
     public String outputPath;
     public int compressQuality = 100;
@@ -261,7 +261,7 @@ public class MainActivity extends LocalizedActivity {
         selectedRangeIndex = 0;
         startPage = 1;
         endPage = pageCount;
-        pageRangeText = "";
+        inputError = "";
 
         Button convert = dialog.findViewById(R.id.convert_butt);
         convert.setOnClickListener(new ConvertClickListener(this, nameInput, getString(R.string.empty_name), getString(R.string.invalid_range), dialog));
