@@ -5,8 +5,8 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import app.checks.PermissionCheck;
-import app.compat.ActivityHelper;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import java.util.ArrayList;
 
@@ -44,12 +44,12 @@ public final class PermissionHelper {
             String[] perms = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? mediaPermissions : legacyPermissions;
 
             for (String str : perms) {
-                if (PermissionCheck.checkPermission(this.activity, str) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this.activity, str) != PackageManager.PERMISSION_GRANTED) {
                     arrayList.add(str);
                 }
             }
             if (!arrayList.isEmpty()) {
-                ActivityHelper.requestPermissions(this.activity, (String[]) arrayList.toArray(new String[0]), 100);
+                ActivityCompat.requestPermissions(this.activity, (String[]) arrayList.toArray(new String[0]), 100);
                 return false;
             }
         }

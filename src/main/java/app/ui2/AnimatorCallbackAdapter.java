@@ -12,7 +12,7 @@ import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import app.compat.TintHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 import app.graphics.AnimatedIconDrawable;
 import app.indicator.RepeatingIndicator;
 import app.motion.SlideController;
@@ -88,7 +88,7 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
                             .source
                             .tintList;
                     if (tintList != null) {
-                        TintHelper.setTintList(drawable, tintList);
+                        DrawableCompat.setTintList(drawable, tintList);
                     }
                 }
 
@@ -174,7 +174,7 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
             if (tintList != null) {
                 // At start it applies one colour for the current drawable state. At end, kind 2
                 // applies the full tint list.
-                TintHelper.setTint(drawable, tintList.getColorForState(
+                DrawableCompat.setTint(drawable, tintList.getColorForState(
                         source.drawableState, tintList.getDefaultColor()));
             }
         }

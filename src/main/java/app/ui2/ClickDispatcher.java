@@ -16,7 +16,7 @@ import com.tormerio.pdftojpg.ViewImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import app.action.ActionCallback;
-import app.crop.CropOptions;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 import app.menu.SimpleMenuItem;
 import app.popup.OptionsPopup;
 import app.ui.FolderScanner;
@@ -144,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         .get(imageActivity.viewPager
                                 .getCurrentItem()));
 
-                CropOptions options = new CropOptions();
+                CropImageOptions options = new CropImageOptions();
                 options.toolbarColor = Color.parseColor("#5269FF");
                 options.statusBarColor = Color.parseColor("#5269FF");
                 options.toolbarWidgetColor = Color.parseColor("#000000");

@@ -15,14 +15,13 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.crop.CropOptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 public class CropImageActivity extends Activity {
     public Uri source;
-    public CropOptions options;
+    public CropImageOptions options;
     /** Crop window in source pixels; null crops the whole image. */
     public Rect cropWindow;
     public Button cropButton;
@@ -32,11 +31,11 @@ public class CropImageActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = getIntent().getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
-        bundle.setClassLoader(CropOptions.class.getClassLoader());
+        bundle.setClassLoader(CropImageOptions.class.getClassLoader());
         source = bundle.getParcelable("CROP_IMAGE_EXTRA_SOURCE");
         options = bundle.getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
         if (options == null) {
-            options = new CropOptions();
+            options = new CropImageOptions();
         }
         getWindow().setStatusBarColor(options.statusBarColor);
         LinearLayout root = new LinearLayout(this);

@@ -1,9 +1,9 @@
 // Stand-in for androidx ActivityCompat.requestPermissions (not served here).
-package app.compat;
+package androidx.core.app;
 
 import android.app.Activity;
 
-public final class ActivityHelper {
+public final class ActivityCompat {
     public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
         activity.requestPermissions(permissions, requestCode);
     }

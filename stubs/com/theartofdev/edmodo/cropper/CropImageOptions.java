@@ -1,17 +1,17 @@
 // Stand-in for the cropper's CropImageOptions (not served here): the crop screen's colours and
 // output quality, Parcelable so it travels in the intent.
-package app.crop;
+package com.theartofdev.edmodo.cropper;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class CropOptions implements Parcelable {
+public class CropImageOptions implements Parcelable {
     public int toolbarColor;
     public int statusBarColor;
     public int toolbarWidgetColor;
     public int outputQuality = 90;
 
-    public CropOptions() {
+    public CropImageOptions() {
     }
 
     public void validate() {
@@ -33,10 +33,10 @@ public class CropOptions implements Parcelable {
         dest.writeInt(outputQuality);
     }
 
-    public static final Creator<CropOptions> CREATOR = new Creator<CropOptions>() {
+    public static final Creator<CropImageOptions> CREATOR = new Creator<CropImageOptions>() {
         @Override
-        public CropOptions createFromParcel(Parcel in) {
-            CropOptions options = new CropOptions();
+        public CropImageOptions createFromParcel(Parcel in) {
+            CropImageOptions options = new CropImageOptions();
             options.toolbarColor = in.readInt();
             options.statusBarColor = in.readInt();
             options.toolbarWidgetColor = in.readInt();
@@ -45,8 +45,8 @@ public class CropOptions implements Parcelable {
         }
 
         @Override
-        public CropOptions[] newArray(int size) {
-            return new CropOptions[size];
+        public CropImageOptions[] newArray(int size) {
+            return new CropImageOptions[size];
         }
     };
 }
