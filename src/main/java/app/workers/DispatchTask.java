@@ -95,7 +95,7 @@ public final class DispatchTask extends AsyncTask {
                 // appear in the result.
                 return v6.h(adDataLoader2.baseUrl(), "#", build.getEncodedQuery());
             case 1:
-                return listFolders((File[]) objArr);
+                return listDirectory((File[]) objArr);
             case 2:
                 String[] strArr = (String[]) objArr;
                 PdfiumCore pdfiumCore = null;
@@ -132,11 +132,11 @@ public final class DispatchTask extends AsyncTask {
                 }
             // Mode 3 scans the given folder through FolderScanner.
             default:
-                return listFolders((File[]) objArr);
+                return listDirectory((File[]) objArr);
         }
     }
 
-    public final ArrayList listFolders(File... mDirs) {
+    public final ArrayList listDirectory(File... mDirs) {
         int i = this.mode;
         int i2 = 0;
         switch (i) {
