@@ -3,7 +3,6 @@
 // elements and installing/restoring them does nothing.
 package app.coroutines;
 
-
 public final class ConcurrentKt {
     public static final Object UNDEFINED = new Symbol("UNDEFINED");
     public static final Symbol NO_DECISION = new Symbol("NO_DECISION");

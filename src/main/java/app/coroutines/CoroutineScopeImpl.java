@@ -1,9 +1,8 @@
 package app.coroutines;
 
-
 /**
- * Scope that only carries a fixed context. d() always returns the instance given to the
- * constructor.
+ * Scope that only carries a fixed context. getCoroutineContext() always returns the instance given
+ * to the constructor.
  */
 public final class CoroutineScopeImpl implements CoroutineScope {
    public final CoroutineContext context;

@@ -1,6 +1,5 @@
 package app.coroutines;
 
-
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**

@@ -2,7 +2,6 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-
 /**
  * Runs tasks on the wrapped dispatcher with at most parallelism workers at a time. Extra tasks
  * wait in the queue.
