@@ -45,7 +45,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                   // The entry is removed from the list and the adapter is told before the file
                   // itself is deleted.
                   files.remove(currentItem);
-                  adapter.a();
+                  adapter.notifyImagesChanged();
                }
 
                file.delete();
@@ -55,7 +55,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
             e.printStackTrace();
          }
 
-         activity.adapter.a();
+         activity.adapter.notifyImagesChanged();
          activity.adapter.getClass();
          // With no files left, the viewer closes instead of showing an empty pager.
          if(FolderScanner.imageFiles.size() == 0) {
@@ -67,7 +67,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
          // ViewPager clamps the index when the last file was deleted.
          activity.viewPager.setAdapter(activity.adapter);
          activity.viewPager.setCurrentItem(currentItem);
-         activity.adapter.a();
+         activity.adapter.notifyImagesChanged();
          dialog.dismiss();
       }
    }

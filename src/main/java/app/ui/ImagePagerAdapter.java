@@ -26,7 +26,7 @@ public final class ImagePagerAdapter extends PagerAdapter {
     }
 
     /** Tells the pager that the shared list changed. */
-    public final void a() {
+    public final void notifyImagesChanged() {
         notifyDataSetChanged();
     }
 

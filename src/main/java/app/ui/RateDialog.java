@@ -15,9 +15,7 @@ import com.tormerio.pdftojpg.R;
 
 import app.dialogs.DialogDismissListener;
 import app.dispatch.DispatchRunnable;
-import app.dispatch.LastStarRunnable;
 import app.rating.RatingClickListener;
-import app.tasks.TaskRunnable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,7 +110,7 @@ public final class RateDialog {
         star1.post(new DispatchRunnable(this, star1, 17));
 
         ImageView finalStar = star5;
-        star2.postDelayed(new TaskRunnable(this, star2, star1, finalStar, 13), 250);
+        star2.postDelayed(new StarSpinRunnable(this, star2, star1, finalStar, 13), 250);
         star3.postDelayed(new StarAnimationRunnable(this, star3, star2, 0), 500);
         star4.postDelayed(new StarAnimationRunnable(this, star4, star3, 1), 750);
         star5.postDelayed(new LastStarRunnable(this, star5, star4, star1, star2, star3), 1000);

@@ -3,13 +3,10 @@ package app.ui;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-import app.dispatch.LastStarRunnable;
-import app.tasks.TaskRunnable;
-
 import com.tormerio.pdftojpg.R;
 
 /**
- * kind selects the action when the animation ends. With 0, the TaskRunnable's target view is lit.
+ * kind selects the action when the animation ends. With 0, the StarSpinRunnable's target view is lit.
  * Any other value resets all five LastStarRunnable stars to the unlit drawable.
  */
 public final class StarAnimationListener implements Animation.AnimationListener {
@@ -40,9 +37,9 @@ public final class StarAnimationListener implements Animation.AnimationListener 
         switch (_kind) {
 
             case 0: {
-                // kind 0 requires a TaskRunnable target; any other Runnable type throws
+                // kind 0 requires a StarSpinRunnable target; any other Runnable type throws
                 // ClassCastException here.
-                ImageView imageView = (ImageView) ((TaskRunnable) _target).targetView;
+                ImageView imageView = (ImageView) ((StarSpinRunnable) _target).targetView;
                 imageView.setBackgroundResource(R.drawable.star_on);
                 break;
             }

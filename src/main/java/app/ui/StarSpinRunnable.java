@@ -1,11 +1,8 @@
-package app.tasks;
+package app.ui;
 
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
-
-import app.ui.RateDialog;
-import app.ui.StarAnimationListener;
 
 import com.tormerio.pdftojpg.R;
 
@@ -13,7 +10,7 @@ import com.tormerio.pdftojpg.R;
  * Second step of the rate dialog's star animation: spins one star, lights the one before it, and
  * lights targetView when the spin ends (StarAnimationListener kind 0).
  */
-public final class TaskRunnable implements Runnable {
+public final class StarSpinRunnable implements Runnable {
 
     public final RateDialog dialog;
     public final ImageView rotatingView;
@@ -21,7 +18,7 @@ public final class TaskRunnable implements Runnable {
     public final ImageView targetView;
     public final int kind;
 
-    public TaskRunnable(RateDialog dialog, ImageView rotatingView, ImageView starView, ImageView targetView, int kind) {
+    public StarSpinRunnable(RateDialog dialog, ImageView rotatingView, ImageView starView, ImageView targetView, int kind) {
         this.dialog = dialog;
         this.rotatingView = rotatingView;
         this.starView = starView;

@@ -1,11 +1,8 @@
-package app.dispatch;
+package app.ui;
 
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
-
-import app.ui.RateDialog;
-import app.ui.StarAnimationListener;
 
 import com.tormerio.pdftojpg.R;
 
